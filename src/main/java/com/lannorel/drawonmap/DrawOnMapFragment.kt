@@ -46,7 +46,6 @@ class DrawOnMapFragment : Fragment() {
                 // If the permission is not held yet, sharing continues from
                 // onRequestPermissionsResult under the same request code.
                 if (checkFragmentPermission(
-                        this,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         drawOnMapViewModel.PERMISSION_REQ_CODE
                     )
@@ -112,7 +111,7 @@ class DrawOnMapFragment : Fragment() {
      * @param onCloseCallback callback called when close clicked and the result after done.
      * */
     fun onCloseCallback(onCloseCallback: OnCloseCallback) {
-        drawOnMapViewModel.setOnCloseCallback(onCloseCallback)
+        drawOnMapViewModel.onCloseCallback = onCloseCallback
     }
 
     /*

@@ -36,8 +36,8 @@ class DrawOnMapViewModel : ViewModel() {
     val textColor = MutableLiveData<Int>()
     val iconColor = MutableLiveData<Int>()
 
-    val colors = ColorPaletteHelper.paletteColors
-    val index = ColorPaletteHelper.index
+    val colors = ColorPaletteHelper.getPaletteColors()
+    val index = ColorPaletteHelper.getIndex()
     var selectedColor = MutableLiveData<Int>()
 
     /**

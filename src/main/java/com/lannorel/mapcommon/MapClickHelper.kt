@@ -18,8 +18,7 @@ class MapClickHelper private constructor(googleMap: GoogleMap) :
         /**
          * Null until initWithGoogleMaps has run.
          */
-        val instance: MapClickHelper?
-            get() = mapClickHelper
+        fun getInstance(): MapClickHelper? = mapClickHelper
 
         fun initWithGoogleMaps(googleMap: GoogleMap) {
             MapClickHelper(googleMap = googleMap)

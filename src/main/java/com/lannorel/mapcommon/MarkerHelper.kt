@@ -24,8 +24,7 @@ class MarkerHelper private constructor(googleMap: GoogleMap) :
             MarkerHelper(googleMap = googleMap)
         }
 
-        val instance: MarkerHelper?
-            get() = markerHelper
+        fun getInstance(): MarkerHelper? = markerHelper
     }
 
     fun addMarkers() {

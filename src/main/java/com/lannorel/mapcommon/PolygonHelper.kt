@@ -15,8 +15,7 @@ class PolygonHelper private constructor(googleMap: GoogleMap) {
     companion object {
         private var googleMap: GoogleMap? = null
         private var polylineHelper: PolygonHelper? = null
-        val instance: PolygonHelper?
-            get() = polylineHelper
+        fun getInstance(): PolygonHelper? = polylineHelper
 
 
         fun initWithGoogleMaps(googleMap: GoogleMap) {

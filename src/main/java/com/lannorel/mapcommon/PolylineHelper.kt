@@ -18,8 +18,7 @@ class PolylineHelper private constructor(googleMap: GoogleMap) {
         private var googleMap: GoogleMap? = null
         private var polylineHelper: PolylineHelper? = null
 
-        val instance: PolylineHelper?
-            get() = polylineHelper
+        fun getInstance(): PolylineHelper? = polylineHelper
 
 
         fun initWithGoogleMaps(googleMap: GoogleMap) {

@@ -37,10 +37,9 @@ class ProjectionHelper private constructor(googleMap: GoogleMap) {
             ProjectionHelper(googleMap)
         }
 
-        val instance: ProjectionHelper?
-            get() {
-                return projectionHelper
-            }
+        fun getInstance(): ProjectionHelper? {
+            return projectionHelper
+        }
 
         private var projectionHelper: ProjectionHelper? = null
         private var googleMap: GoogleMap? = null

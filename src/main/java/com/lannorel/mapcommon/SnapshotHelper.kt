@@ -27,10 +27,9 @@ class SnapshotHelper private constructor(googleMap: GoogleMap) {
             SnapshotHelper(googleMap)
         }
 
-        val instance: SnapshotHelper?
-            get() {
-                return snapshotHelper
-            }
+        fun getInstance(): SnapshotHelper? {
+            return snapshotHelper
+        }
 
         private var snapshotHelper: SnapshotHelper? = null
         private var googleMap: GoogleMap? = null

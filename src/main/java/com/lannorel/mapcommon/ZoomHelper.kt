@@ -109,10 +109,9 @@ class ZoomHelper private constructor(googleMap: GoogleMap) {
             ZoomHelper(googleMap)
         }
 
-        val instance: ZoomHelper?
-            get() {
-                return zoomHelper
-            }
+        fun getInstance(): ZoomHelper? {
+            return zoomHelper
+        }
 
         private var zoomHelper: ZoomHelper? = null
         private var googleMap: GoogleMap? = null

@@ -173,7 +173,7 @@ class NavigationActivity : AppCompatActivity(), GoogleMap.OnCameraMoveStartedLis
         cityBound = intent.getParcelableExtra<LatLngBounds>("cityBound")
         viewModel.foregroundColor.postValue(foregroundColor)
 
-        viewModel.setMapBounds(cityBound)
+        viewModel.mapBounds = cityBound
         viewModel.setBackgroundColor(backgroundColor)
         binding.navVM = viewModel
         binding.lifecycleOwner = this
@@ -485,7 +485,7 @@ class NavigationActivity : AppCompatActivity(), GoogleMap.OnCameraMoveStartedLis
                 val polyline = PolylineHelper.getInstance()?.drawPolyline(
                     segment.polylines,
                     android.graphics.Color.BLUE,
-                    (strokeWidth * 1.5).toInt()
+                    (strokeWidth * 1.5).toFloat()
                 )
                 polyline?.let {
                     polylineList.add(polyline)
@@ -547,11 +547,11 @@ class NavigationActivity : AppCompatActivity(), GoogleMap.OnCameraMoveStartedLis
         viewModel.isMainBarVisible.value = false
 
 
-        pickLocationFragment.getCloseObservable().addObserver { _, _ ->
+        pickLocationFragment.closeObservable.addObserver { _, _ ->
             viewModel.isPickLocationVisible.value = false
             viewModel.isMainBarVisible.value = true
         }
-        pickLocationFragment.getItemSelectedObservable().addObserver { _, item ->
+        pickLocationFragment.itemSelectedObservable.addObserver { _, item ->
             if (item is SearchSet || item is Recent || item is CurrentLocation || item is LocateOnMap) {
                 val title: String?
                 var lat:Double? = null

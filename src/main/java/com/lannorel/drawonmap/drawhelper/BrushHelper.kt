@@ -28,7 +28,7 @@ class BrushHelper private constructor(): ColorSelectedInterface {
         }
 
         fun drawSaved(sharedPreferencesHelper: DrawSharedPreferencesHelper) {
-            val polyline = sharedPreferencesHelper.getPolyline()
+            val polyline = sharedPreferencesHelper.polyline
             val polylineJSONArray = JSONHelper.jsonArrayFromString(polyline)
             for (i in 0 until polylineJSONArray.length()) {
                 val polyJSONObject = JSONHelper.jsonObjectFromJsonArray(polylineJSONArray, i)
@@ -103,7 +103,7 @@ class BrushHelper private constructor(): ColorSelectedInterface {
         try {
             val polylineLatLngArray = PolylineToJSONFormat.get(drewPolyline)
             // Only JSONException is caught here.
-            sharedPreferencesHelper.setPolyline(polylineLatLngArray!!.toString())
+            sharedPreferencesHelper.polyline = polylineLatLngArray!!.toString()
         } catch (e: JSONException) {
             e.printStackTrace()
         }

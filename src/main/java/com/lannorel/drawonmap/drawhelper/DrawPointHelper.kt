@@ -35,7 +35,7 @@ class DrawPointHelper private constructor() : ColorSelectedInterface {
         }
 
         fun drawSaved(sharedPreferencesHelper: DrawSharedPreferencesHelper, layoutInflater: LayoutInflater) {
-            val points = sharedPreferencesHelper.getPoints()
+            val points = sharedPreferencesHelper.points
             val pointsJSONArray = JSONHelper.jsonArrayFromString(points)
             for (i in 0 until pointsJSONArray.length()) {
                 val pointJSONObject = JSONHelper.jsonObjectFromJsonArray(pointsJSONArray, i)
@@ -143,7 +143,7 @@ class DrawPointHelper private constructor() : ColorSelectedInterface {
         try {
             // Pairs each marker with the color at the same index.
             val pointsLatLngArrayJSONFormat = PointsToJSONFormat.get(markers, colors)
-            sharedPreferencesHelper.setPoints(pointsLatLngArrayJSONFormat!!.toString())
+            sharedPreferencesHelper.points = pointsLatLngArrayJSONFormat!!.toString()
         } catch (e: JSONException) {
             e.printStackTrace()
         }

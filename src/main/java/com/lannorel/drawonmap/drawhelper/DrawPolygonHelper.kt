@@ -132,7 +132,7 @@ class DrawPolygonHelper private constructor() : ColorSelectedInterface {
     private fun replacePolyline(points: ArrayList<LatLng>?) {
         removePolyline()
         if (points != null && points.size > 0) polyline =
-            PolylineHelper.getInstance()?.drawPolyline(points, strokeWidth = 10f, color = color)
+            PolylineHelper.getInstance()?.drawPolyline(points, width = 10f, color = color)
     }
 
     private fun removePolyline() {

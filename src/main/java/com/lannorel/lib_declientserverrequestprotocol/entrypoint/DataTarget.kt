@@ -5,7 +5,7 @@ import java.io.Serializable
 import java.io.UnsupportedEncodingException
 import java.security.NoSuchAlgorithmException
 
-class DataTarget(val target: String, parameters: Map<String, String>?, val validator: ((data: String) -> Boolean)? = null): Serializable {
+class DataTarget(val target: String, parameters: Map<String, String>? = null, val validator: ((data: String) -> Boolean)? = null): Serializable {
     var data: String = ""
         @Throws(UnsupportedEncodingException::class, NoSuchAlgorithmException::class)
         set(value){

@@ -2,9 +2,9 @@ package com.lannorel.lib_declientserverrequestprotocol.entrypoint
 
 import com.lannorel.lib_declientserverrequestprotocol.ErrorResponse
 
-interface TargetCallback {
+fun interface TargetCallback {
     /**
-     * error is not nullable, so every call must pass an ErrorResponse.
+     * Either data or error is set.
      */
-    fun callback(dataTarget: DataTarget, data: String, error: ErrorResponse)
+    fun callback(dataTarget: DataTarget, data: String?, error: ErrorResponse?)
 }

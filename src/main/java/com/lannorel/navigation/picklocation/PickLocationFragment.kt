@@ -101,7 +101,7 @@ class PickLocationFragment: Fragment(), SelectLocationCallback {
             }
 
             binding.locateOnMap?.setOnClickListener {
-                view?.let { it1 -> hideKeyboard(it1) }
+                view?.let { it1 -> it1.hideKeyboard() }
                 // Makes onResume show the keyboard again after returning from the map screen.
                 isLocateMe = true
                 val intent = Intent(context, LocateOnMapActivity::class.java)
@@ -128,7 +128,7 @@ class PickLocationFragment: Fragment(), SelectLocationCallback {
 
         // handle back button event
         binding.back.setOnClickListener {
-            hideKeyboard(it)
+            it.hideKeyboard()
             closeObservable.notifyObservers()
         }
 
@@ -207,7 +207,7 @@ return binding.root
 override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     view.let {
-        showKeyboard(it)
+        it.showKeyboard()
     }
 }
 
@@ -224,7 +224,7 @@ override fun onResume() {
     super.onResume()
     // Runs once per return from the map screen, because the flag is cleared straight away.
     if (isLocateMe) {
-        view?.let { showKeyboard(it) }
+        view?.let { it.showKeyboard() }
         isLocateMe = false
     }
 }

@@ -19,7 +19,7 @@ object HashMapHelper {
     /**
      * A missing key or a non-ArrayList value yields an empty list.
      */
-    fun listFromKey(geometry: HashMap<String, Any>, key: String): ArrayList<Any>{
+    fun listFromKey(geometry: HashMap<String, Any?>, key: String): ArrayList<Any>{
         return try {
             geometry[key] as ArrayList<Any>
         }catch (e:Exception){

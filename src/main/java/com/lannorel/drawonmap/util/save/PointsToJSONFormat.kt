@@ -14,7 +14,7 @@ object PointsToJSONFormat {
      * @param markers the markers list representing the points
      * @param colors the color of each marker, by index
      */
-    fun get(markers: ArrayList<Marker>,  colors: ArrayList<Int> ): JSONArray {
+    fun get(markers: ArrayList<Marker?>,  colors: ArrayList<Int> ): JSONArray {
 
         val jsonArray = JSONArray()
 

@@ -9,7 +9,7 @@ class DeleteAsync(private val recentDAO: RecentDAO,
     override fun doInBackground(vararg p0: Void?): Void? {
         // The row is looked up by name, then that row is deleted, all off the main thread.
         val row = recentDAO.getRow(name)
-        recentDAO.delete(row)
+        recentDAO.delete(row ?: return null)
         return null
     }
 }

@@ -17,7 +17,7 @@ class InsertAsync(private val recentDAO: RecentDAO,
         if(recentDAO.rowsCount() > 10){
             // Only one row is dropped per insert, so the table stays at ten once full.
             val oldest = recentDAO.getOldest()
-            recentDAO.delete(oldest)
+            recentDAO.delete(oldest ?: return null)
         }
         return null
     }

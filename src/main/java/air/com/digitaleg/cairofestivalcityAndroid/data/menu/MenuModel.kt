@@ -56,7 +56,7 @@ data class MenuModel(
      * Write order must mirror the Parcel constructor exactly: color, subTitle, presence flag,
      * count, items, tag, title.
      */
-    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = with(dest) {
         writeString(color)
         writeString(subTitle)
         if (subitems == null) {

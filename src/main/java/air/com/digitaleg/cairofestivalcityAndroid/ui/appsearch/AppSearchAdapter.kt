@@ -1,5 +1,6 @@
 package air.com.digitaleg.cairofestivalcityAndroid.ui.appsearch
 
+import air.com.digitaleg.cairofestivalcityAndroid.ui.deeplink.baseDeepLink
 import air.com.digitaleg.cairofestivalcityAndroid.R
 import air.com.digitaleg.cairofestivalcityAndroid.data.appsearch.AppSearchSet
 import air.com.digitaleg.cairofestivalcityAndroid.databinding.AppSearchItemAdapterBinding
@@ -47,7 +48,7 @@ class AppSearchAdapter : BaseRecyclerAdapter<AppSearchItemAdapterBinding>() {
             set.link?.let { link ->
                 it.hideKeyboard()
                 HomeChangesObserver.notify(false)
-                decodeDeepLink(it.context, "cfctp://www.mall.example/$link")
+                decodeDeepLink(it.context, "$baseDeepLink$link")
             }
         }
     }

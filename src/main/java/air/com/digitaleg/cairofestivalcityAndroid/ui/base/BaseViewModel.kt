@@ -34,12 +34,12 @@ abstract class BaseViewModel<T> : ViewModel, KoinComponent {
     fun requestData(
         dataManager: DataManager,
         target: DataTarget,
-        validator: (data: String?) -> Boolean
+        validator: (data: String) -> Boolean
     ) {
         dataManager.getDataForTarget(target, callback, callback, validator)
     }
 
-    val callback = object : TargetCallback() {
+    val callback = object : TargetCallback {
         override fun callback(
             dataTarget: DataTarget,
             data: String?,

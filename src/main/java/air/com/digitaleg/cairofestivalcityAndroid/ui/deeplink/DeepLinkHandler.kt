@@ -15,7 +15,7 @@ const val baseDeepLink: String = "cfctp://www.app-host.example/"
  * absent, and only the text up to any second copy of the base.
  */
 private fun extractDeepLinkPath(deepLink: String): String {
-    return deepLink.toLowerCase().split(baseDeepLink.toLowerCase()).let {
+    return deepLink.lowercase().split(baseDeepLink.lowercase()).let {
         if (it.size > 1) it[1] else ""
     }
 }

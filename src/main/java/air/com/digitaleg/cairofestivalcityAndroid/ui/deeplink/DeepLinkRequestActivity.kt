@@ -69,8 +69,8 @@ class DeepLinkRequestActivity: AppCompatActivity() {
             dataManager.getMostRecentDataForTarget(
                 tag?.target!!,
                 validator = tag.target.validator!!,
-                onComplete = converter,
-                onError = {_, e ->
+                deepLinkValidator = converter,
+                callback = {_, e ->
                     setResult(111, Intent().apply { putExtra("result", e) })
                     finish()
                     overridePendingTransition(0, 0)

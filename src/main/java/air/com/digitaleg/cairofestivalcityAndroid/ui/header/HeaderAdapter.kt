@@ -55,7 +55,7 @@ class HeaderAdapter(private val headerList: ArrayList<MediaModel>) : BaseRecycle
                             headerList,
                             -1,
                             analyticsTitle = analyticsTitle,
-                            isLandscape = true
+                            expand = true
                     )
             )
         }

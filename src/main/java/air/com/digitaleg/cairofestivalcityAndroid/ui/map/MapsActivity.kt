@@ -122,7 +122,7 @@ class MapsActivity : AppCompatActivity() {
         // googleMap stays null until the map callback fires, so the first onResume skips this.
         // Later resumes reapply the helpers and tiles.
         googleMap?.also { MapCommonHelper.initAll(it) }
-        googleMap?.setTiles(mapViewModel?.getTileUrl() ?: "")
+        googleMap?.setTiles(mapViewModel?.tileUrl ?: "")
     }
 
     override fun onPause() {
@@ -203,7 +203,7 @@ class MapsActivity : AppCompatActivity() {
     /**
      * The result is ignored here. Only the validator sees the returned string, which may be null.
      */
-    private fun requestRemote(d: DataTarget, listValidator: ((String?) -> Boolean)) {
+    private fun requestRemote(d: DataTarget, listValidator: ((String) -> Boolean)) {
         dataManager.getRemoteDataForTarget(d,
                 object : TargetCallback {
                     // The result is not handled here.

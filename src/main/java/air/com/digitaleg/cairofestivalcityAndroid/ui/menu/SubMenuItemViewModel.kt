@@ -1,7 +1,7 @@
 package air.com.digitaleg.cairofestivalcityAndroid.ui.menu
 
 import air.com.digitaleg.cairofestivalcityAndroid.data.menu.MenuModel
-import air.com.digitaleg.cairofestivalcityAndroid.ui.contentpage.getIndexList
+import air.com.digitaleg.cairofestivalcityAndroid.ui.contentpage.indexList
 
 import android.view.View
 
@@ -18,7 +18,7 @@ class SubMenuItemViewModel(private val subMenuModel: MenuModel) : ViewModel() {
     fun onClick(view: View) {
         subMenuModel.tag?.let {
             if(it.isNotEmpty()) {
-                getIndexList()?.clear()
+                indexList.clear()
                 TagActionFactory.actionForTag(view.context, it)
             }
         }

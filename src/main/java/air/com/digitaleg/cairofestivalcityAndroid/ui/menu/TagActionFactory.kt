@@ -45,7 +45,7 @@ object TagActionFactory {
                 args.putString("tag", tag)
                 fragment.arguments = args
 
-                startPageFragment(context, fragment, tag, subTag)
+                context.startPageFragment(fragment, tag, subTag)
 
             }
 

@@ -26,7 +26,6 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams
 import kotlin.math.absoluteValue
-import kotlinx.android.synthetic.main.activity_popup.*
 
 class PopupActivity : AppCompatActivity(), ExpandCallback {
 
@@ -66,9 +65,15 @@ class PopupActivity : AppCompatActivity(), ExpandCallback {
         var imageBitmap: Bitmap? = null
     }
 
+    private lateinit var binding: ActivityPopupBinding
+    private val popupFrame get() = binding.popupFrame
+    private val background get() = binding.background
+    private val transitionImage get() = binding.transitionImage
+    private val parentConstraintLayout get() = binding.parentConstraintLayout
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = ActivityPopupBinding.inflate(layoutInflater)
+        binding = ActivityPopupBinding.inflate(layoutInflater)
         binding.lifecycleOwner = this
         setContentView(binding.root)
         setNormalDimensions()
@@ -304,8 +309,7 @@ class PopupActivity : AppCompatActivity(), ExpandCallback {
         width: Int,
         height: Int
     ) {
-        animateWithSteps(
-            view,
+        view.animateWithSteps(
             arrayOf(
                 AnimationStep(view.measuredHeight, height, HEIGHT),
                 AnimationStep(view.measuredWidth, width, WIDTH)
@@ -336,8 +340,7 @@ class PopupActivity : AppCompatActivity(), ExpandCallback {
             AnimationStep(topMargin, top, TOP),
             AnimationStep(leftMargin, left, LEFT)
         )
-        animateWithSteps(
-            view,
+        view.animateWithSteps(
             steps,
             animDuration
         )

@@ -36,6 +36,6 @@ class TutorialAdapter(private val list: Array<String>) : BaseRecyclerAdapter<Tut
 
         // The three trailing arguments are fixed for every page, so all tutorial images load the
         // same way.
-        setImageUrl(binding.image, item, null, null, false)
+        binding.image.setImageUrl(item, null, null, false)
     }
 }

@@ -5,7 +5,7 @@ import air.com.digitaleg.cairofestivalcityAndroid.databinding.FragmentAboutAppli
 import air.com.digitaleg.cairofestivalcityAndroid.ui.header.HeaderAdapter
 import air.com.digitaleg.cairofestivalcityAndroid.util.AnalyticsHelper
 import air.com.digitaleg.cairofestivalcityAndroid.util.ScreenUtil
-import air.com.digitaleg.cairofestivalcityAndroid.util.extenstion.getValues
+import air.com.digitaleg.cairofestivalcityAndroid.util.extenstion.values
 import air.com.digitaleg.cairofestivalcityAndroid.util.linkify.makeLinkable
 
 import android.os.Bundle
@@ -58,7 +58,7 @@ class AboutApplicationFragment : Fragment() {
 
         viewModel?.apply {
             brief?.observe(viewLifecycleOwner, Observer<String> {
-                binding?.brief?.makeLinkable(getValues()!!)
+                binding?.brief?.let { makeLinkable(it, values) }
             })
 
             // Each header update replaces the adapter with a one-item list, not appending to it.
@@ -75,7 +75,7 @@ class AboutApplicationFragment : Fragment() {
         activity?.let {
             AnalyticsHelper.setCurrentScreen(
                 activity = it,
-                screenName = "About Application"
+                title = "About Application"
             )
         }
 

@@ -21,7 +21,7 @@ object ArticleBindingAdapter {
         eventItem?.let {
             articleItemView.initWithEventItem(
                 eventItem = it,
-                color = color,
+                selectedColor = color,
                 articleID = articleID
             )
         }

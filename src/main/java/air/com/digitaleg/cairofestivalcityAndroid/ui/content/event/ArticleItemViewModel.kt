@@ -99,8 +99,8 @@ class ArticleItemViewModel(
     fun openPopup(view: View) {
         PopupStartHelper.openPopup(
             view = view,
-            key = PopupEnum.ARTICLE,
-            model = ArticleBundlePopupModel(article, color)
+            popupEnum = PopupEnum.ARTICLE,
+            parcel = ArticleBundlePopupModel(article, color)
         )
     }
 }

@@ -43,7 +43,7 @@ class EventFragment : PageBaseFragment() {
             // The deep link is followed only when it carries an article ID. That ID also goes to
             // the view model, which then skips its own request.
             if(articleID != null){
-                requestDeepLink(this, event?.tag, deepLink)
+                requestDeepLink(event?.tag, deepLink)
             }
         }
 

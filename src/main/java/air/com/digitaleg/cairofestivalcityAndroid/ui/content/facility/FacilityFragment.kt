@@ -62,7 +62,7 @@ open class FacilityFragment : PageBaseFragment() {
     override fun shareDeepLink() {
         facility?.let {
             // The link is built from the facility's own tag, not the "tag" argument.
-            context?.shareDeepLink(it.tag.getDeepLink())
+            context?.shareDeepLink(getDeepLink(it.tag))
         }
     }
 }

@@ -51,7 +51,7 @@ class MallFragment : PageBaseFragment() {
      */
     override fun shareDeepLink() {
         facility?.let {
-            context?.shareDeepLink(it.tag.getDeepLink())
+            context?.shareDeepLink(getDeepLink(it.tag))
         }
     }
 

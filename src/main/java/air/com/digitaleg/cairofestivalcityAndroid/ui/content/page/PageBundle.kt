@@ -1,5 +1,6 @@
 package air.com.digitaleg.cairofestivalcityAndroid.ui.content.page
 
+import kotlinx.parcelize.parcelableCreator
 import air.com.digitaleg.cairofestivalcityAndroid.data.page.Page
 
 import android.os.Parcel
@@ -25,7 +26,7 @@ class PageBundle(
         override fun createFromParcel(parcel: Parcel): PageBundle {
             // Reads the color int before handing the rest of the parcel to Page, in the same order
             // writeToParcel wrote them.
-            return PageBundle(parcel.readInt(), Page.CREATOR.createFromParcel(parcel))
+            return PageBundle(parcel.readInt(), parcelableCreator<Page>().createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<PageBundle?> {

@@ -1,5 +1,6 @@
 package air.com.digitaleg.cairofestivalcityAndroid.ui.content.page
 
+import air.com.digitaleg.cairofestivalcityAndroid.ui.deeplink.baseDeepLink
 import air.com.digitaleg.cairofestivalcityAndroid.data.page.Page
 import air.com.digitaleg.cairofestivalcityAndroid.databinding.FragmentContentPageBinding
 import air.com.digitaleg.cairofestivalcityAndroid.ui.base.PageBaseFragment
@@ -56,7 +57,7 @@ class PageFragment : PageBaseFragment() {
             // A deep link is requested only when one was passed. A null or empty value skips the
             // request.
             if (!deepLink.isNullOrEmpty()) {
-                requestDeepLink(this, pageEnum?.tag, deepLink)
+                requestDeepLink(pageEnum?.tag, deepLink)
             }
         }
         context?.let {
@@ -111,9 +112,9 @@ class PageFragment : PageBaseFragment() {
 
     private fun getDeepLink(): String {
         return if (generatedDeepLink.isNullOrEmpty()) {
-            "cfctp://www.shopping-district.example/$pageTag"
+            "$baseDeepLink$pageTag"
         } else
-            "cfctp://www.shopping-district.example/$pageTag?${TagInfoEnum.Path.key}=$generatedDeepLink"
+            "$baseDeepLink$pageTag?${TagInfoEnum.Path.key}=$generatedDeepLink"
 
     }
 

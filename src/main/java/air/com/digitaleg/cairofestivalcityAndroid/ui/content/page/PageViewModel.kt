@@ -1,5 +1,6 @@
 package air.com.digitaleg.cairofestivalcityAndroid.ui.content.page
 
+import air.com.digitaleg.cairofestivalcityAndroid.ui.deeplink.baseDeepLink
 import air.com.digitaleg.cairofestivalcityAndroid.data.page.Page
 import air.com.digitaleg.cairofestivalcityAndroid.ui.base.BaseViewModel
 import air.com.digitaleg.cairofestivalcityAndroid.ui.base.UpdatesObserver
@@ -120,7 +121,7 @@ class PageViewModel(
      */
     fun getBounds(): String? {
         return if (model.value?.bounds.isNullOrEmpty()) null
-        else "cfctp://www.shopping-district.example/${TagEnum.Masterplan}" +
+        else "$baseDeepLink${TagEnum.Masterplan}" +
                 "?${TagInfoEnum.Bounds}=${model.value?.bounds}"
     }
 

@@ -1,7 +1,7 @@
 package air.com.digitaleg.cairofestivalcityAndroid.ui.map.dependencies
 
 import air.com.digitaleg.cairofestivalcityAndroid.data.building.Building
-import air.com.digitaleg.cairofestivalcityAndroid.util.MOBitmapHelper
+import com.lannorel.drawonmap.util.MOBitmapHelper
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.graphics.Color

@@ -43,7 +43,7 @@ class MapPopupFragment: Fragment(){
                 if (v.measuredHeight > this.maxHeight){
                     this.height.value = this.maxHeight
                 }else {
-                    this.height.value = bottom.plus(toDP(25F,v.resources))
+                    this.height.value = bottom.plus(25F.toDP(v.resources))
                 }
                 // Re-anchors the popup to its position after every size change.
                 changePopupPosition()

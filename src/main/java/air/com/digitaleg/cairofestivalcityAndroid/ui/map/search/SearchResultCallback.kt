@@ -6,5 +6,5 @@ import air.com.digitaleg.cairofestivalcityAndroid.data.search.BuildingSearchSet
  * Gets the filtered list; an empty list means nothing matched.
  */
 interface SearchResultCallback {
-    fun search(results: List<BuildingSearchSet>)
+    fun search(results: List<BuildingSearchSet>?)
 }

@@ -57,7 +57,7 @@ class ArticlePopupFragment : Fragment() {
         val articleVM = if (article != null && context != null) {
             ArticlePopupViewModel(
                 screenUtil = ScreenUtil(context!!),
-                articleModel = article
+                articleBundlePopupModel = article
             ).also {
                 binding?.articlePopupVM = it
             }

@@ -43,6 +43,6 @@ class ArticlePopupViewModel(screenUtil: ScreenUtil, articleBundlePopupModel: Art
     var adapter = mediaList?.let { MutableLiveData(HeaderAdapter(it)) }
     init {
         // Set once here, and "Event-null" when the article has no title.
-        adapter?.value?.analyticsTitle = "Event-${article.title}"
+        adapter?.value?.setAnalyticsTitle("Event-${article.title}")
     }
 }

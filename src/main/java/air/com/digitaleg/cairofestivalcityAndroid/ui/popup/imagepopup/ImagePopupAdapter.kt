@@ -85,7 +85,7 @@ class ImagePopupAdapter(internal val startPosition: Int,
                 // Returns null for positions without an attached holder, so only those are
                 // changed; the rest get minimum zoom when next bound.
                 rv.findViewHolderForAdapterPosition(i)?.let{ holder ->
-                    (holder as ViewHolder).binding.imageView?.let { imageView ->
+                    (holder as BaseRecyclerAdapter<ImageViewerItemBinding>.ViewHolder).binding.imageView?.let { imageView ->
                         imageView.setZoomable(isZoomable)
                         if(isZoomable) imageView.setMaximumZoom() else imageView.setMinimumZoom()
                         imageView.reset()
@@ -126,7 +126,7 @@ class ImagePopupAdapter(internal val startPosition: Int,
         val bitmap = (recyclerView?.layoutManager as? LinearLayoutManager)
             ?.findFirstCompletelyVisibleItemPosition()?.takeIf { it > -1}
             ?.let { position ->
-                (recyclerView?.findViewHolderForAdapterPosition(position) as ViewHolder)
+                (recyclerView?.findViewHolderForAdapterPosition(position) as BaseRecyclerAdapter<ImageViewerItemBinding>.ViewHolder)
                     .binding.imageView.drawable as BitmapDrawable?
             }?.bitmap
         bitmap?.let { shareImage(context, it) }

@@ -93,7 +93,7 @@ class ImageViewerPopupFragment : Fragment() {
 
                     dialog.setSecondButtonOnClick {
                         bundleModel?.deepLink?.let {deepLink->
-                            context.shareDeepLink(deepLink.getDeepLink())
+                            context.shareDeepLink(getDeepLink(deepLink))
                         }
                         dialog.dismiss()
                     }
@@ -115,7 +115,7 @@ class ImageViewerPopupFragment : Fragment() {
 
     private fun shareImage() {
         // If the permission is not yet granted, sharing continues in onRequestPermissionsResult.
-        if (checkFragmentPermission(permission = android.Manifest.permission.WRITE_EXTERNAL_STORAGE, permissionId = PERMISSION_REQ_CODE)) {
+        if (checkFragmentPermission(permission = android.Manifest.permission.WRITE_EXTERNAL_STORAGE, requestCode = PERMISSION_REQ_CODE)) {
             (binding?.imagesRecyclerView?.adapter as ImagePopupAdapter?)?.also {
                  context?.let { c ->
                      it.shareCurrentImage(c)}

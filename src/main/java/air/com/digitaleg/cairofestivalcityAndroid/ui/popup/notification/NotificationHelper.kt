@@ -9,7 +9,7 @@ class NotificationHelper(private val sharedPreferencesHelper: NotificationShared
      * list.
      */
     fun filterDeleted(notifications: List<Notification>): List<Notification> {
-        val deleteNotifications = sharedPreferencesHelper.getDeleteNotifications()
+        val deleteNotifications = sharedPreferencesHelper.deleteNotifications
 
         return ArrayList(notifications.filter {
             deleteNotifications != null && !deleteNotifications.contains(it.id)
@@ -20,11 +20,11 @@ class NotificationHelper(private val sharedPreferencesHelper: NotificationShared
      * Marks matching notifications as read in place. It never clears a flag that is already set.
      */
     fun addIsReadFlag(notifications: List<Notification>) {
-        val readNotifications = sharedPreferencesHelper.getReadNotifications()
+        val readNotifications = sharedPreferencesHelper.readNotifications
 
         notifications.forEach {
             if (readNotifications != null && readNotifications.contains(it.id)) {
-                it.setRead(true)
+                it.isRead = true
             }
         }
     }
@@ -33,7 +33,7 @@ class NotificationHelper(private val sharedPreferencesHelper: NotificationShared
      * Returns the notifications whose id is not stored as read.
      */
     fun filterRead(notifications: List<Notification>): List<Notification> {
-        val readNotifications = sharedPreferencesHelper.getReadNotifications()
+        val readNotifications = sharedPreferencesHelper.readNotifications
 
         return notifications.filter { readNotifications != null && !readNotifications.contains(it.id) }
     }

@@ -1,5 +1,6 @@
 package air.com.digitaleg.cairofestivalcityAndroid.ui.popup.store
 
+import kotlinx.parcelize.parcelableCreator
 import air.com.digitaleg.cairofestivalcityAndroid.data.facility.Stores
 
 import android.os.Parcel
@@ -36,7 +37,7 @@ data class StoreBundlePopupModel(
             val storeListSize = parcel.readInt()
             val storesList = arrayListOf<Stores>()
             for (index in 0 until storeListSize) {
-                storesList.add(Stores.CREATOR.createFromParcel(parcel))
+                storesList.add(parcelableCreator<Stores>().createFromParcel(parcel))
             }
             // The non-null assertion holds because writeToParcel always writes the non-null
             // analyticsTitle.

@@ -3,7 +3,7 @@ package air.com.digitaleg.cairofestivalcityAndroid.ui.content.page.pageitem
 import air.com.digitaleg.cairofestivalcityAndroid.data.page.Page
 import air.com.digitaleg.cairofestivalcityAndroid.ui.content.page.PageBundle
 import air.com.digitaleg.cairofestivalcityAndroid.ui.contentpage.ContentFragment
-import air.com.digitaleg.cairofestivalcityAndroid.ui.contentpage.getIndexList
+import air.com.digitaleg.cairofestivalcityAndroid.ui.contentpage.indexList
 import air.com.digitaleg.cairofestivalcityAndroid.ui.contentpage.startPageFragment
 import air.com.digitaleg.cairofestivalcityAndroid.ui.deeplink.TagInfoEnum
 import air.com.digitaleg.cairofestivalcityAndroid.ui.popup.PopupEnum
@@ -66,8 +66,8 @@ class PageItemViewModel(
         // children do nothing.
         if (page.children.isNullOrEmpty().not()) {
             Log.d("POSITION", position.toString())
-            position?.let { getIndexList()?.add(it) }
-            startPageFragment(context, ContentFragment().apply {
+            position?.let { indexList.add(it) }
+            context.startPageFragment(ContentFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable("pageBundle", PageBundle(color, page))
                     // Page ids are chained with "-", so "a" followed by page "b" gives "a-b". The

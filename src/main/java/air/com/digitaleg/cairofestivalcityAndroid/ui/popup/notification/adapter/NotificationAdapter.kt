@@ -4,6 +4,7 @@ import air.com.digitaleg.cairofestivalcityAndroid.data.notification.Notification
 import air.com.digitaleg.cairofestivalcityAndroid.databinding.NotificationItemAdapterBinding
 import air.com.digitaleg.cairofestivalcityAndroid.ui.base.BaseRecyclerAdapter
 import air.com.digitaleg.cairofestivalcityAndroid.ui.deeplink.decodeDeepLink
+import air.com.digitaleg.cairofestivalcityAndroid.ui.deeplink.getDeepLink
 import air.com.digitaleg.cairofestivalcityAndroid.util.extenstion.toDP
 import air.com.digitaleg.cairofestivalcityAndroid.util.sharedpreference.NotificationSharedPreferencesHelper
 
@@ -60,7 +61,7 @@ class NotificationAdapter(private val sharedPreferencesHelper: NotificationShare
         // non-null id, then dims the card at once without rebinding.
         holder.binding.root.setOnClickListener { view ->
             if (viewModel.hasAction)
-                view.context.decodeDeepLink("cfctp://www.cairofestivalcity.com/${viewModel.deepLink}")
+                decodeDeepLink(view.context, getDeepLink("${viewModel.deepLink}"))
             viewModel.id?.let {
                 sharedPreferencesHelper.addReadNotification(it)
             }
@@ -75,7 +76,7 @@ class NotificationAdapter(private val sharedPreferencesHelper: NotificationShare
     private fun setUnReadCard(binding: NotificationItemAdapterBinding) {
         binding.root.alpha = 1.0f
         val resources = binding.cardView.context.resources
-        binding.cardView.cardElevation = 2f.toDP(resources)
+        binding.cardView.cardElevation = 2f.toDP(resources).toFloat()
     }
 
     /**

@@ -61,9 +61,10 @@ class BuildingViewModel(
             else building.name
         adapter.postValue(
             MediaAdapter(
+                color = -1,
                 mediaList = mediaList,
-                init = true,
-                adapterNo = adapterNo
+                popup = true,
+                analyticsTitle = adapterNo
             )
         )
     }

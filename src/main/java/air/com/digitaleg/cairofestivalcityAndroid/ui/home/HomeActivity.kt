@@ -1,0 +1,106 @@
+package air.com.digitaleg.cairofestivalcityAndroid.ui.home
+
+import air.com.digitaleg.cairofestivalcityAndroid.R
+import air.com.digitaleg.cairofestivalcityAndroid.databinding.ActivityHomeBinding
+import air.com.digitaleg.cairofestivalcityAndroid.ui.appsearch.AppSearchFragment
+import air.com.digitaleg.cairofestivalcityAndroid.ui.base.PageBaseFragment
+import air.com.digitaleg.cairofestivalcityAndroid.ui.deeplink.decodeDeepLink
+import air.com.digitaleg.cairofestivalcityAndroid.ui.menu.MenuFragment
+import air.com.digitaleg.cairofestivalcityAndroid.ui.popup.PopupEnum
+import air.com.digitaleg.cairofestivalcityAndroid.ui.popup.PopupStartHelper
+import air.com.digitaleg.cairofestivalcityAndroid.ui.popup.contacts.ContactBundlePopupModel
+import air.com.digitaleg.cairofestivalcityAndroid.ui.popup.notification.NotificationBundlePopupModel
+import air.com.digitaleg.cairofestivalcityAndroid.ui.splash.LogoSplashFragment
+import air.com.digitaleg.cairofestivalcityAndroid.ui.tutorial.TutorialEnum
+import air.com.digitaleg.cairofestivalcityAndroid.ui.tutorial.TutorialHelper
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+
+/**
+ * The shell: splash in splashFrame, the menu in menuFrame, content in mainFrame and the app search
+ * in container. A "deepLink" extra or a VIEW intent's data is decoded once the shell is up.
+ */
+class HomeActivity : AppCompatActivity() {
+
+    private lateinit var binding: ActivityHomeBinding
+    private lateinit var viewModel: HomeViewModel
+    private val searchTag = "appSearch"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProviders.of(this).get(HomeViewModel::class.java)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_home)
+        binding.lifecycleOwner = this
+        binding.homeVM = viewModel
+
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.splashFrame, LogoSplashFragment())
+                .replace(R.id.menuFrame, MenuFragment())
+                .commit()
+        }
+
+        binding.menuButton.setOnClickListener {
+            viewModel.shouldOpenMenu(viewModel.shouldOpenMenu.value != true)
+        }
+        binding.menuBackground.setOnClickListener { viewModel.shouldOpenMenu(false) }
+        binding.backButton.setOnClickListener { onBackPressed() }
+        binding.shareButton.setOnClickListener { currentPage()?.shareDeepLink() }
+        binding.notificationButton.setOnClickListener {
+            PopupStartHelper.openPopup(it, PopupEnum.NOTIFICATION, NotificationBundlePopupModel(viewModel.color.value ?: 0))
+        }
+        binding.contactButton.setOnClickListener {
+            PopupStartHelper.openPopup(it, PopupEnum.CONTACT,
+                ContactBundlePopupModel(viewModel.title.value, null, viewModel.color.value ?: 0, null))
+        }
+        binding.searchButton.setOnClickListener { viewModel.openSearch() }
+        viewModel.isShouldOpenSearch.observe(this, Observer { showSearch(it == true) })
+
+        handleDeepLink(intent)
+        TutorialHelper(this).startIfPossible(this, TutorialEnum.HOME)
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        handleDeepLink(intent)
+    }
+
+    private fun handleDeepLink(intent: Intent?) {
+        (intent?.getStringExtra("deepLink") ?: intent?.dataString)?.let { decodeDeepLink(this, it) }
+    }
+
+    private fun currentPage(): PageBaseFragment? =
+        supportFragmentManager.findFragmentById(R.id.mainFrame) as? PageBaseFragment
+
+    private fun showSearch(show: Boolean) {
+        val search = supportFragmentManager.findFragmentByTag(searchTag)
+        if (show && search == null) {
+            supportFragmentManager.beginTransaction().add(R.id.container, AppSearchFragment(), searchTag).commit()
+        } else if (!show && search != null) {
+            supportFragmentManager.beginTransaction().remove(search).commit()
+        }
+    }
+
+    fun fadeSplashFrame(duration: Long) {
+        binding.splashFrame.animate().alpha(0f).setDuration(duration).start()
+    }
+
+    fun finishSplashFrame() {
+        supportFragmentManager.fragments.filter { it.id == R.id.splashFrame }.let { splash ->
+            if (splash.isNotEmpty()) {
+                supportFragmentManager.beginTransaction().apply { splash.forEach { remove(it) } }.commitAllowingStateLoss()
+            }
+        }
+        binding.splashFrame.visibility = View.GONE
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        currentPage()?.showTitle()
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for the Google Maps SDK class of the same name (play-services-maps), which cannot run under
+ * Robolectric: only the members this project calls, kept in memory. See README.md, "Stand-ins". */
+package com.google.android.gms.maps.model;
+
+import android.graphics.Bitmap;
+
+public final class BitmapDescriptor {
+    final Bitmap bitmap;
+
+    BitmapDescriptor(Bitmap bitmap) { this.bitmap = bitmap; }
+
+    public Bitmap getBitmap() { return bitmap; }
+}

@@ -1,16 +1,14 @@
 package air.com.digitaleg.cairofestivalcityAndroid.ui.home
 
+import air.com.digitaleg.cairofestivalcityAndroid.AppTest
 import air.com.digitaleg.cairofestivalcityAndroid.databinding.ActivityHomeBinding
 import android.view.LayoutInflater
 import androidx.appcompat.view.ContextThemeWrapper
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class HomeBindingTest {
+class HomeBindingTest : AppTest() {
 
     @Test
     fun titleSetOnTheViewModelShowsInTheTopBar() {

@@ -1,0 +1,31 @@
+package air.com.digitaleg.cairofestivalcityAndroid
+
+import android.os.Looper
+import org.junit.After
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
+
+/**
+ * Robolectric starts the app's Application for every test in one JVM; Koin's global context has to
+ * be stopped between them.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    @After
+    fun stopKoinAfterTest() {
+        stopKoin()
+    }
+
+    /** Runs the main looper until done() holds, giving the server stand-in time to answer. */
+    fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+}

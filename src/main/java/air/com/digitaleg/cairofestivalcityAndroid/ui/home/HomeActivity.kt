@@ -36,6 +36,9 @@ class HomeActivity : AppCompatActivity() {
         viewModel = ViewModelProviders.of(this).get(HomeViewModel::class.java)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home)
         binding.lifecycleOwner = this
+        // The view model only posts its first values; the first bind, at start, must see this one
+        // to open the menu.
+        viewModel.isOpenedMenuFirstTime.value = true
         binding.homeVM = viewModel
 
         if (savedInstanceState == null) {

@@ -1,0 +1,39 @@
+package air.com.digitaleg.cairofestivalcityAndroid
+
+import air.com.digitaleg.cairofestivalcityAndroid.ui.home.HomeActivity
+import air.com.digitaleg.cairofestivalcityAndroid.ui.tutorial.TutorialActivity
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Lets the main looper run for the given time. */
+fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+/** The home screen after its splash. */
+fun startHome(): HomeActivity =
+    Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { idle(6000) }
+
+/** Lays a list out at a phone's width, so its rows exist and are bound, and returns one. */
+fun RecyclerView.row(position: Int, height: Int = 4000): View {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST))
+    layout(0, 0, 1080, measuredHeight)
+    return findViewHolderForAdapterPosition(position)!!.itemView.also {
+        // Its binding would run on the next frame.
+        DataBindingUtil.getBinding<ViewDataBinding>(it)?.executePendingBindings()
+    }
+}
+
+/** The next activity started from here that is not a tutorial (tutorials show on first visits). */
+fun Activity.nextStarted(): Intent? {
+    while (true) {
+        val intent = shadowOf(this).nextStartedActivity ?: return null
+        if (intent.component?.className != TutorialActivity::class.java.name) return intent
+    }
+}

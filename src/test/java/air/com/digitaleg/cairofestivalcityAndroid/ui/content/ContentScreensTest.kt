@@ -1,0 +1,133 @@
+package air.com.digitaleg.cairofestivalcityAndroid.ui.content
+
+import air.com.digitaleg.cairofestivalcityAndroid.AppTest
+import air.com.digitaleg.cairofestivalcityAndroid.R
+import air.com.digitaleg.cairofestivalcityAndroid.data.page.Page
+import air.com.digitaleg.cairofestivalcityAndroid.idle
+import air.com.digitaleg.cairofestivalcityAndroid.nextStarted
+import air.com.digitaleg.cairofestivalcityAndroid.row
+import air.com.digitaleg.cairofestivalcityAndroid.startHome
+import air.com.digitaleg.cairofestivalcityAndroid.ui.contentpage.ContentFragment
+import air.com.digitaleg.cairofestivalcityAndroid.ui.home.HomeActivity
+import air.com.digitaleg.cairofestivalcityAndroid.ui.menu.TagActionFactory
+import air.com.digitaleg.cairofestivalcityAndroid.ui.popup.PopupActivity
+import air.com.digitaleg.cairofestivalcityAndroid.ui.popup.PopupEnum
+import air.com.digitaleg.cairofestivalcityAndroid.ui.popup.textpopup.TextBundlePopupModel
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+class ContentScreensTest : AppTest() {
+
+    private fun open(tag: String): HomeActivity = startHome().also {
+        TagActionFactory.actionForTag(it, tag)
+        idle(2000)
+    }
+
+    private fun HomeActivity.list(id: Int): RecyclerView = supportFragmentManager.findFragmentById(R.id.mainFrame)!!
+        .requireView().findViewById(id)
+
+    /** Taps the view and opens the popup it asked for, as the system would. */
+    private fun HomeActivity.popupFrom(view: View): PopupActivity {
+        view.performClick()
+        val intent = nextStarted()!!
+        assertEquals(PopupActivity::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(PopupActivity::class.java, intent).setup().get().also { idle(1000) }
+    }
+
+    @Test
+    fun aPageListsItsChildrenAndOpensANestedPage() {
+        val home = open("residential_villas")
+        val children = home.list(R.id.recyclerView)
+        assertEquals(3, children.adapter?.itemCount)
+        children.row(0).performClick()
+        idle(1000)
+        val nested = home.supportFragmentManager.findFragmentById(R.id.mainFrame) as ContentFragment
+        assertEquals("unitTypeGroup", nested.arguments?.getString("tag"))
+        assertEquals(2, home.list(R.id.recyclerView).adapter?.itemCount)
+    }
+
+    @Test
+    fun aPageWithoutChildrenDoesNothingOnTap() {
+        val home = open("residential_villas")
+        val page = home.supportFragmentManager.findFragmentById(R.id.mainFrame)
+        home.list(R.id.recyclerView).row(2).performClick()
+        idle(1000)
+        assertTrue(page === home.supportFragmentManager.findFragmentById(R.id.mainFrame))
+        assertEquals(null, home.nextStarted())
+    }
+
+    @Test
+    fun aFacilityShowsTheContactButtonsOfTheTypesItsDataHolds() {
+        val view = open("community_autopark").supportFragmentManager.findFragmentById(R.id.mainFrame)!!.requireView()
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.phone).visibility)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.email).visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.location).visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.website).visibility)
+    }
+
+    @Test
+    fun theMallDirectoryListsTheStoresAndTheIndexScrollsToThem() {
+        val home = open("entertainment_mall")
+        val mall = home.supportFragmentManager.findFragmentById(R.id.mainFrame)!!.requireView()
+        val popup = home.popupFrom(mall.findViewById(R.id.storesContainer))
+        val stores = popup.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(10, stores.adapter?.itemCount)
+        stores.row(0, 300)
+        popup.findViewById<RecyclerView>(R.id.initialCharRV).row(2).performClick()
+        stores.row(5, 300)
+        assertEquals(5, (stores.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
+    }
+
+    @Test
+    fun theEventsListShowsItsArticlesAndAnArticleOpensItsPopup() {
+        val home = open("entertainment_events")
+        val events = home.list(R.id.eventsRecyclerView)
+        assertEquals(3, events.adapter?.itemCount)
+        val popup = home.popupFrom(events.row(1))
+        assertEquals("Spring Market", popup.findViewById<TextView>(R.id.title).text.toString())
+    }
+
+    @Test
+    fun theHeaderCarouselListsItsImages() {
+        val header = open("residential_villas").supportFragmentManager.findFragmentById(R.id.mainFrame)!!
+            .requireView().findViewById<RecyclerView>(R.id.imagesRecyclerView)
+        assertEquals(2, header.adapter?.itemCount)
+    }
+
+    @Test
+    fun theTextPopupShowsTitleAndText() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PopupActivity::class.java)
+            .putExtra(PopupEnum.TEXT.name, TextBundlePopupModel("Villas", "About villas.", 0xFF0A84FF.toInt()))
+        val popup = Robolectric.buildActivity(PopupActivity::class.java, intent).setup().get()
+        idle(1000)
+        assertEquals("Villas", popup.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("About villas.", popup.findViewById<TextView>(R.id.text).text.toString())
+    }
+
+    @Test
+    fun aboutShowsTheBriefWithTheVersionFilledIn() {
+        val home = startHome()
+        TagActionFactory.actionForTag(home, "aboutapp")
+        val popup = Robolectric.buildActivity(PopupActivity::class.java, home.nextStarted()).setup().get()
+        idle(1000)
+        val brief = popup.findViewById<TextView>(R.id.brief).text.toString()
+        assertTrue(brief, brief.contains("version 6.1.8"))
+        assertFalse(brief.contains("[VERSION]"))
+    }
+
+    @Test
+    fun aValidatorRejectsAnEmptyList() {
+        assertFalse(Page.listValidator("[]"))
+        assertTrue(Page.listValidator("[{\"id\":\"1\"}]"))
+    }
+}

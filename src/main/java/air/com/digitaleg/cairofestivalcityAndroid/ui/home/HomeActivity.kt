@@ -77,8 +77,9 @@ class HomeActivity : AppCompatActivity() {
         (intent?.getStringExtra("deepLink") ?: intent?.dataString)?.let { decodeDeepLink(this, it) }
     }
 
-    private fun currentPage(): PageBaseFragment? =
-        supportFragmentManager.findFragmentById(R.id.mainFrame) as? PageBaseFragment
+    /** The page that ContentFragment shows under its header. */
+    private fun currentPage(): PageBaseFragment? = supportFragmentManager.findFragmentById(R.id.mainFrame)
+        ?.childFragmentManager?.findFragmentById(R.id.bottomFrame) as? PageBaseFragment
 
     private fun showSearch(show: Boolean) {
         val search = supportFragmentManager.findFragmentByTag(searchTag)

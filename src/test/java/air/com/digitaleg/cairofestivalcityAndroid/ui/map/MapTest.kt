@@ -1,0 +1,120 @@
+package air.com.digitaleg.cairofestivalcityAndroid.ui.map
+
+import air.com.digitaleg.cairofestivalcityAndroid.AppTest
+import air.com.digitaleg.cairofestivalcityAndroid.R
+import air.com.digitaleg.cairofestivalcityAndroid.idle
+import air.com.digitaleg.cairofestivalcityAndroid.nextStarted
+import air.com.digitaleg.cairofestivalcityAndroid.row
+import air.com.digitaleg.cairofestivalcityAndroid.ui.map.popup.content.building.BuildingFragment
+import air.com.digitaleg.cairofestivalcityAndroid.ui.map.util.cityBounds
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.LatLng
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+
+class MapTest : AppTest() {
+
+    private lateinit var maps: MapsActivity
+    private lateinit var map: GoogleMap
+
+    private fun openMap() {
+        maps = Robolectric.buildActivity(MapsActivity::class.java).setup().get()
+        idle(2000)
+        maps.findViewById<MapView>(R.id.map).getMapAsync { map = it }
+        idle(500)
+    }
+
+    /** A short tap on the map view at a place, as a finger would make it. */
+    private fun tap(point: LatLng) {
+        val screen = map.projection.toScreenLocation(point)
+        val view = maps.findViewById<MapView>(R.id.map)
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, screen.x.toFloat(), screen.y.toFloat(), 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, screen.x.toFloat(), screen.y.toFloat(), 0))
+        idle(1000)
+    }
+
+    private fun building(): View? =
+        maps.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .firstOrNull { it is BuildingFragment }?.view
+
+    private fun menuRow(position: Int) = maps.findViewById<RecyclerView>(R.id.menuRecyclerView).row(position)
+
+    @Test
+    fun aTapInsideABuildingsOutlineOpensItsPopupWithItsNameAndNumber() {
+        openMap()
+        tap(LatLng(30.0272, 31.4112))
+        assertEquals("Tower One", building()!!.findViewById<TextView>(R.id.name).text.toString())
+        assertEquals("1", building()!!.findViewById<TextView>(R.id.number).text.toString())
+    }
+
+    @Test
+    fun aTapOutsideEveryBuildingOpensNothing() {
+        openMap()
+        tap(LatLng(30.0200, 31.4040))
+        assertNull(building())
+    }
+
+    @Test
+    fun searchingTwoWordsListsTheMatchingBuildingsAndATapOpensOne() {
+        openMap()
+        maps.findViewById<EditText>(R.id.searchEditText).setText("garden west")
+        idle(1000)
+        val results = maps.findViewById<RecyclerView>(R.id.resultRV)
+        assertEquals(1, results.adapter?.itemCount)
+        results.row(0).performClick()
+        idle(1000)
+        assertEquals("Garden Villas", building()!!.findViewById<TextView>(R.id.name).text.toString())
+    }
+
+    @Test
+    fun clearingTheSearchHidesTheResults() {
+        openMap()
+        maps.findViewById<EditText>(R.id.searchEditText).setText("tower")
+        idle(1000)
+        assertEquals(View.VISIBLE, maps.findViewById<View>(R.id.searchFrame).visibility)
+        maps.findViewById<View>(R.id.clearSearch).performClick()
+        idle(1000)
+        assertEquals(View.GONE, maps.findViewById<View>(R.id.searchFrame).visibility)
+    }
+
+    @Test
+    fun eachMapMenuTagDoesItsAction() {
+        openMap()
+        map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(LatLng(0.0, 0.0), 5f))
+        menuRow(0).performClick()
+        idle(1000)
+        assertTrue(cityBounds().contains(map.cameraPosition.target))
+
+        menuRow(3).performClick()
+        idle(1000)
+        assertEquals(View.VISIBLE, maps.findViewById<View>(R.id.drawOnMapFrame).visibility)
+    }
+
+    @Test
+    fun aDrivingDirectionRowFiresItsIntent() {
+        openMap()
+        menuRow(1).performClick()
+        idle(1000)
+        val directions = maps.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerView) }.first()
+        assertEquals(3, directions.adapter?.itemCount)
+        directions.row(0).performClick()
+        val intent = maps.nextStarted()!!
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertTrue(intent.dataString!!.contains("saddr=30.037,31.411"))
+        directions.row(2).performClick()
+        assertNull(maps.nextStarted())
+    }
+}

@@ -8,7 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lannorel.navigation.databinding.ActivityLocateOnMapBindingImpl;
 import com.lannorel.navigation.databinding.ActivityNavigationBindingImpl;
+import com.lannorel.navigation.databinding.FragmentPickLocationBindingImpl;
 import com.lannorel.navigation.databinding.RecentItemBindingImpl;
 import com.lannorel.navigation.databinding.SearchResultItemBindingImpl;
 
@@ -27,16 +29,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SEARCHRESULTITEM = 3;
 
+  private static final int LAYOUT_FRAGMENTPICKLOCATION = 4;
+
+  private static final int LAYOUT_ACTIVITYLOCATEONMAP = 5;
+
   /**
    * SparseIntArray.get returns 0 for a missing key, so 0 means "not this module's layout" and
    * local ids must start at 1.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lannorel.navigation.R.layout.activity_navigation, LAYOUT_ACTIVITYNAVIGATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lannorel.navigation.R.layout.recent_item, LAYOUT_RECENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lannorel.navigation.R.layout.search_result_item, LAYOUT_SEARCHRESULTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lannorel.navigation.R.layout.fragment_pick_location, LAYOUT_FRAGMENTPICKLOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lannorel.navigation.R.layout.activity_locate_on_map, LAYOUT_ACTIVITYLOCATEONMAP);
   }
 
   @Override
@@ -69,6 +77,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SearchResultItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for search_result_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPICKLOCATION: {
+          if ("layout/fragment_pick_location_0".equals(tag)) {
+            return new FragmentPickLocationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pick_location is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOCATEONMAP: {
+          if ("layout/activity_locate_on_map_0".equals(tag)) {
+            return new ActivityLocateOnMapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_locate_on_map is invalid. Received: " + tag);
         }
       }
     }
@@ -131,12 +151,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/activity_navigation_0", com.lannorel.navigation.R.layout.activity_navigation);
       sKeys.put("layout/recent_item_0", com.lannorel.navigation.R.layout.recent_item);
       sKeys.put("layout/search_result_item_0", com.lannorel.navigation.R.layout.search_result_item);
+      sKeys.put("layout/fragment_pick_location_0", com.lannorel.navigation.R.layout.fragment_pick_location);
+      sKeys.put("layout/activity_locate_on_map_0", com.lannorel.navigation.R.layout.activity_locate_on_map);
     }
   }
 }

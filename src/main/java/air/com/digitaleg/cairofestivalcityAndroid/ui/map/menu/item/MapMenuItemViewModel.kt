@@ -226,7 +226,8 @@ class MapMenuItemViewModel(private val mapMenuModel: MapMenuModel) :
         intent.putExtra("driveNetworkPath", driveNetworkFile?.absolutePath)
         intent.putExtra("walkNetworkPath", walkNetworkFile?.absolutePath)
         intent.putExtra("boundary", navigationBoundary)
-        intent.putExtra("searchSet", navigationSearchSet)
+        intent.putParcelableArrayListExtra("searchSet", navigationSearchSet)
+        intent.putExtra("cityBound", cityBounds())
         context.startActivity(intent)
     }
 

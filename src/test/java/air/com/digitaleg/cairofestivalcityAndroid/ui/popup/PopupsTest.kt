@@ -33,8 +33,8 @@ class PopupsTest : AppTest() {
         .let { it to it.findViewById(R.id.contactDetailsRV) }
 
     @Test
-    fun theImageViewerShowsTheSecondOfSeveralItemsAfterASwipe() {
-        val media = arrayListOf(MediaModel("t1_1", "t1_1", "image"), MediaModel("t1_2", "t1_2", "image"), MediaModel("t1_3", "t1_3", "pdf"))
+    fun theImageViewerShowsTheSecondOfSeveralItemsAfterASwipeAndAVideosWatermark() {
+        val media = arrayListOf(MediaModel("t1_1", "t1_1", "image"), MediaModel("t1_2", "t1_2", "image"), MediaModel("https://www.youtube.com/watch?v=aqz-KE-bpKQ", "video", "video"))
         val viewer = popup(PopupEnum.IMAGE, ImageBundlePopupModel(0, media, 0))
         val images = viewer.findViewById<RecyclerView>(R.id.imagesRecyclerView)
         assertEquals(3, images.adapter?.itemCount)
@@ -42,6 +42,9 @@ class PopupsTest : AppTest() {
         images.scrollBy(1080, 0)
         images.row(1)
         assertEquals(1, (images.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition())
+        images.scrollBy(1080, 0)
+        val video = images.row(2)
+        assertEquals(android.view.View.VISIBLE, video.findViewById<android.view.View>(R.id.waterMarkContainer).visibility)
     }
 
     @Test

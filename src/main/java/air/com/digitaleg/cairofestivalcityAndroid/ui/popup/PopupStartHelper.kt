@@ -30,7 +30,7 @@ object PopupStartHelper {
         }, 1000)
         val bitmap = ScreenShotUtil.takeScreenShot(view)
         // Handed over before startActivity so the popup has the screenshot when it starts.
-        PopupActivity.imageBitmap = (bitmap)
+        PopupActivity.imageBitmap = bitmap
         val intent = Intent(view.context, PopupActivity::class.java).apply {
             putExtra("x", view.xOnScreen())
             putExtra("y", view.yOnScreen())

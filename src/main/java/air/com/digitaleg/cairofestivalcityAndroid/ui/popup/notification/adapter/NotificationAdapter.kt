@@ -61,7 +61,7 @@ class NotificationAdapter(private val sharedPreferencesHelper: NotificationShare
         // non-null id, then dims the card at once without rebinding.
         holder.binding.root.setOnClickListener { view ->
             if (viewModel.hasAction)
-                decodeDeepLink(view.context, getDeepLink("${viewModel.deepLink}"))
+                decodeDeepLink(view.context, getDeepLink(viewModel.deepLink.toString()))
             viewModel.id?.let {
                 sharedPreferencesHelper.addReadNotification(it)
             }

@@ -1,6 +1,7 @@
 package air.com.digitaleg.cairofestivalcityAndroid
 
 import android.os.Looper
+import com.lannorel.lib_declientserverrequestprotocol.ProtocolManager
 import org.junit.After
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -9,15 +10,16 @@ import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
 /**
- * Robolectric starts the app's Application for every test in one JVM; Koin's global context has to
- * be stopped between them.
+ * Robolectric starts the app's Application for every test in one JVM; what a new process would
+ * start afresh, Koin's global context and the protocol's shared retry count, is reset between them.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
 
     @After
-    fun stopKoinAfterTest() {
+    fun resetProcessState() {
         stopKoin()
+        ProtocolManager.repeatTimes = 0
     }
 
     /** Runs the main looper until done() holds, giving the server stand-in time to answer. */

@@ -18,6 +18,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
@@ -63,6 +65,12 @@ class HomeActivity : AppCompatActivity() {
         }
         binding.searchButton.setOnClickListener { viewModel.openSearch() }
         viewModel.isShouldOpenSearch.observe(this, Observer { showSearch(it == true) })
+        // The page shown in mainFrame, nested in ContentFragment, puts its title in the top bar.
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                if (f is PageBaseFragment) f.showTitle()
+            }
+        }, true)
 
         handleDeepLink(intent)
         TutorialHelper(this).startIfPossible(this, TutorialEnum.HOME)

@@ -47,6 +47,7 @@ class ContentScreensTest : AppTest() {
     @Test
     fun aPageListsItsChildrenAndOpensANestedPage() {
         val home = open("residential_villas")
+        assertEquals("Villas", home.findViewById<TextView>(R.id.title).text.toString())
         val children = home.list(R.id.recyclerView)
         assertEquals(3, children.adapter?.itemCount)
         children.row(0).performClick()

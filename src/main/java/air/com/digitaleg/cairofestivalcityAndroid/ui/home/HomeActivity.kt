@@ -65,7 +65,8 @@ class HomeActivity : AppCompatActivity() {
         }
         binding.searchButton.setOnClickListener { viewModel.openSearch() }
         viewModel.isShouldOpenSearch.observe(this, Observer { showSearch(it == true) })
-        // The page shown in mainFrame, nested in ContentFragment, puts its title in the top bar.
+        // The page shown in mainFrame, nested in ContentFragment, puts its title in the top bar each
+        // time it shows, after a back press too.
         supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
                 if (f is PageBaseFragment) f.showTitle()
@@ -103,16 +104,8 @@ class HomeActivity : AppCompatActivity() {
     }
 
     fun finishSplashFrame() {
-        supportFragmentManager.fragments.filter { it.id == R.id.splashFrame }.let { splash ->
-            if (splash.isNotEmpty()) {
-                supportFragmentManager.beginTransaction().apply { splash.forEach { remove(it) } }.commitAllowingStateLoss()
-            }
-        }
+        val splash = supportFragmentManager.fragments.filter { it.id == R.id.splashFrame }
+        supportFragmentManager.beginTransaction().apply { splash.forEach { remove(it) } }.commitAllowingStateLoss()
         binding.splashFrame.visibility = View.GONE
-    }
-
-    override fun onBackPressed() {
-        super.onBackPressed()
-        currentPage()?.showTitle()
     }
 }

@@ -45,7 +45,7 @@ class ContentScreensTest : AppTest() {
     }
 
     @Test
-    fun aPageListsItsChildrenAndOpensANestedPage() {
+    fun aPageListsItsChildrenAndOpensANestedPageThatBackLeaves() {
         val home = open("residential_villas")
         assertEquals("Villas", home.findViewById<TextView>(R.id.title).text.toString())
         val children = home.list(R.id.recyclerView)
@@ -55,6 +55,10 @@ class ContentScreensTest : AppTest() {
         val nested = home.supportFragmentManager.findFragmentById(R.id.mainFrame) as ContentFragment
         assertEquals("unitTypeGroup", nested.arguments?.getString("tag"))
         assertEquals(2, home.list(R.id.recyclerView).adapter?.itemCount)
+        assertEquals("Villas group 1", home.findViewById<TextView>(R.id.title).text.toString())
+        home.onBackPressed()
+        idle(1000)
+        assertEquals("Villas", home.findViewById<TextView>(R.id.title).text.toString())
     }
 
     @Test

@@ -5,6 +5,8 @@ import air.com.digitaleg.cairofestivalcityAndroid.ui.tutorial.TutorialActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -28,6 +30,13 @@ fun RecyclerView.row(position: Int, height: Int = 4000): View {
         // Its binding would run on the next frame.
         DataBindingUtil.getBinding<ViewDataBinding>(it)?.executePendingBindings()
     }
+}
+
+/** A short tap at a point of the view, as a finger would make it. */
+fun View.tap(x: Float, y: Float) {
+    val time = SystemClock.uptimeMillis()
+    dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+    dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
 }
 
 /** The next activity started from here that is not a tutorial (tutorials show on first visits). */

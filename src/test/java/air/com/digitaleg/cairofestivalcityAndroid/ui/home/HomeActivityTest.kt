@@ -2,23 +2,20 @@ package air.com.digitaleg.cairofestivalcityAndroid.ui.home
 
 import air.com.digitaleg.cairofestivalcityAndroid.AppTest
 import air.com.digitaleg.cairofestivalcityAndroid.R
+import air.com.digitaleg.cairofestivalcityAndroid.idle
+import air.com.digitaleg.cairofestivalcityAndroid.row
+import air.com.digitaleg.cairofestivalcityAndroid.startHome
 import air.com.digitaleg.cairofestivalcityAndroid.ui.contentpage.ContentFragment
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 class HomeActivityTest : AppTest() {
 
     @Test
     fun startEndsOnTheHomeScreenWithTheMenuRows() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        val activity = startHome()
         assertEquals(View.GONE, activity.findViewById<View>(R.id.splashFrame).visibility)
         val menu = activity.findViewById<RecyclerView>(R.id.menuRecyclerView)
         assertEquals(7, menu.adapter?.itemCount)
@@ -27,20 +24,12 @@ class HomeActivityTest : AppTest() {
 
     @Test
     fun aMenuRowsTagOpensItsContentInTheMainFrame() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val looper = shadowOf(Looper.getMainLooper())
-        looper.idleFor(Duration.ofSeconds(6))
-        val menu = activity.findViewById<RecyclerView>(R.id.menuRecyclerView)
-        menu.measure(0, 0)
-        menu.layout(0, 0, 1080, 1800)
-        val residential = menu.findViewHolderForAdapterPosition(0)!!.itemView
+        val activity = startHome()
+        val residential = activity.findViewById<RecyclerView>(R.id.menuRecyclerView).row(0)
         residential.findViewById<View>(R.id.mainTitle).performClick()
-        looper.idleFor(Duration.ofSeconds(1))
-        val subMenu = residential.findViewById<RecyclerView>(R.id.subItemsRecyclerView)
-        subMenu.measure(0, 0)
-        subMenu.layout(0, 0, 1080, 600)
-        subMenu.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        looper.idleFor(Duration.ofSeconds(2))
+        idle(1000)
+        residential.findViewById<RecyclerView>(R.id.subItemsRecyclerView).row(0).performClick()
+        idle(2000)
         val content = activity.supportFragmentManager.findFragmentById(R.id.mainFrame)
         assertEquals(ContentFragment::class.java, content?.javaClass)
         assertEquals("residential_villas", content?.arguments?.getString("tag"))

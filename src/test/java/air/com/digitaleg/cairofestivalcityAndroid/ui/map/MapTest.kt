@@ -5,11 +5,10 @@ import air.com.digitaleg.cairofestivalcityAndroid.R
 import air.com.digitaleg.cairofestivalcityAndroid.idle
 import air.com.digitaleg.cairofestivalcityAndroid.nextStarted
 import air.com.digitaleg.cairofestivalcityAndroid.row
+import air.com.digitaleg.cairofestivalcityAndroid.tap
 import air.com.digitaleg.cairofestivalcityAndroid.ui.map.popup.content.building.BuildingFragment
 import air.com.digitaleg.cairofestivalcityAndroid.ui.map.util.cityBounds
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -35,13 +34,10 @@ class MapTest : AppTest() {
         idle(500)
     }
 
-    /** A short tap on the map view at a place, as a finger would make it. */
+    /** A tap on the map view at a place. */
     private fun tap(point: LatLng) {
         val screen = map.projection.toScreenLocation(point)
-        val view = maps.findViewById<MapView>(R.id.map)
-        val time = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, screen.x.toFloat(), screen.y.toFloat(), 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, screen.x.toFloat(), screen.y.toFloat(), 0))
+        maps.findViewById<MapView>(R.id.map).tap(screen.x.toFloat(), screen.y.toFloat())
         idle(1000)
     }
 

@@ -1,5 +1,5 @@
 /* Stand-in for it.beppi.tristatetogglebutton_library.TriStateToggleButton (not served by the registries
- * here): off, mid and on; a tap switches between off and on and tells the listener. See README.md, "Stand-ins". */
+ * here): off, mid and on, starting at app:tbDefaultStatus; a tap switches between off and on and tells the listener. See README.md, "Stand-ins". */
 package it.beppi.tristatetogglebutton_library;
 
 import android.content.Context;
@@ -24,6 +24,9 @@ public class TriStateToggleButton extends View {
     public TriStateToggleButton(Context context) { this(context, null); }
     public TriStateToggleButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("tbDefaultStatus".equals(attrs.getAttributeName(i))) status = ToggleStatus.values()[attrs.getAttributeIntValue(i, 0)];
+        }
         setOnClickListener(v -> setToggleStatus(status == ToggleStatus.on ? ToggleStatus.off : ToggleStatus.on));
     }
 

@@ -93,6 +93,11 @@ class DrawOnMapViewModel : ViewModel() {
      * All four helpers read from the same preferences instance.
      */
     fun drawSavedDraws(sharedPreferencesHelper: DrawSharedPreferencesHelper, layoutInflater: LayoutInflater) {
+        // The helpers outlive a closed map, so they start empty before the replay.
+        BrushHelper.getInstance()?.clear()
+        DrawPointHelper.getInstance()?.clear()
+        DrawPolygonHelper.getInstance()?.clear()
+        DrawXYHelper.getInstance()?.clear()
         BrushHelper.drawSaved(sharedPreferencesHelper)
         DrawPointHelper.drawSaved(sharedPreferencesHelper, layoutInflater)
         DrawXYHelper.drawSaved(sharedPreferencesHelper, layoutInflater)

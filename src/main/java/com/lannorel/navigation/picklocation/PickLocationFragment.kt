@@ -109,6 +109,7 @@ class PickLocationFragment: Fragment(), SelectLocationCallback {
                 intent.putExtra("restrictedArea", restrictedArea)
                 intent.putExtra("boundary", boundary)
                 intent.putExtra("cityBound", cityBoundary)
+                intent.putExtra("type", type)
 
                 startActivity(intent)
             }

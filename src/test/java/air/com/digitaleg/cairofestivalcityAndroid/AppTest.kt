@@ -3,6 +3,7 @@ package air.com.digitaleg.cairofestivalcityAndroid
 import android.os.Looper
 import com.lannorel.lib_declientserverrequestprotocol.ProtocolManager
 import org.junit.After
+import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +16,15 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
+
+    /** Retrofit picks its platform once, from java.vm.name: as on a phone, answers come on the main thread. */
+    @Before
+    fun hostAsDevice() {
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        Class.forName("retrofit2.Platform")
+        System.setProperty("java.vm.name", vm)
+    }
 
     @After
     fun resetProcessState() {

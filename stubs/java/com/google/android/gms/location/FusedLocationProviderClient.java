@@ -7,6 +7,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import java.util.Collections;
 import java.util.HashMap;
@@ -20,13 +21,21 @@ public class FusedLocationProviderClient {
         locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     }
 
-    /** Hands on the last known fix at once, then every new fix of the GPS provider. */
+    /**
+     * Hands on the last known fix, then every new fix of the GPS provider, each on the given looper
+     * and, as the real client does, no sooner than the request's interval.
+     */
     @SuppressWarnings("MissingPermission")
     public void requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
         removeLocationUpdates(callback);
+        Handler handler = new Handler(looper);
         LocationListener listener = new LocationListener() {
             @Override public void onLocationChanged(Location location) {
-                callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
+                handler.postDelayed(() -> {
+                    if (LISTENERS.get(callback) == this) {
+                        callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
+                    }
+                }, request.interval);
             }
             @Override public void onStatusChanged(String provider, int status, Bundle extras) {}
             @Override public void onProviderEnabled(String provider) {}

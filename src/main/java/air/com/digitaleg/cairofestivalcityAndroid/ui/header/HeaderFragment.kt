@@ -56,7 +56,7 @@ class HeaderFragment : Fragment() {
             newIndex = currentIndex + 1
             if (newIndex >= totalItemCount) {
                 doIncrement = false
-                newIndex = currentIndex - 1
+                newIndex = maxOf(currentIndex - 1, 0)
             }
         } else {
             newIndex = currentIndex - 1

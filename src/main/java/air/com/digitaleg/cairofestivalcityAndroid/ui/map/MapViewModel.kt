@@ -89,8 +89,10 @@ class MapViewModel(private val onMapReadyCallback: OnMapReadyCallback) : ViewMod
         CameraMoveHelper.getInstance()?.subscribe(this)
         MarkerHelper.getInstance()?.subscribe(this)
         // Until this runs, onCameraIdle and the pause/resume methods do nothing, because
-        // buildingNumberHelper is still null.
+        // buildingNumberHelper is still null. The helper outlives a closed map: its labels and
+        // pause are dropped here.
         buildingNumberHelper = BuildingNumberHelper.getInstance(dataManager)
+        buildingNumberHelper?.run { hide(); resumeProcess() }
     }
 
     override fun onMapClick(point: LatLng) {

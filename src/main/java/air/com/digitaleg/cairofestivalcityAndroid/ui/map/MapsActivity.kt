@@ -36,7 +36,10 @@ import com.lannorel.drawonmap.OnCloseCallback
 import com.lannorel.lib_declientserverrequestprotocol.ErrorResponse
 import com.lannorel.lib_declientserverrequestprotocol.entrypoint.DataTarget
 import com.lannorel.lib_declientserverrequestprotocol.entrypoint.TargetCallback
+import com.lannorel.mapcommon.CameraMoveHelper
+import com.lannorel.mapcommon.MapClickHelper
 import com.lannorel.mapcommon.MapCommonHelper
+import com.lannorel.mapcommon.MarkerHelper
 import com.lannorel.mapcommon.ZoomHelper
 import com.lannorel.mapcommon.tiles.setTiles
 
@@ -130,6 +133,16 @@ class MapsActivity : AppCompatActivity() {
         // This is paired with the resume in onResume, so the generator only runs while the
         // activity is in the foreground.
         mapViewModel?.pauseBuildingNumberGenerator()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The helpers outlive this map, so the view model stops listening to them.
+        mapViewModel?.let {
+            MapClickHelper.getInstance()?.unsubscribe(it)
+            CameraMoveHelper.getInstance()?.unsubscribe(it)
+            MarkerHelper.getInstance()?.unsubscribe(it)
+        }
     }
 
     private fun handleDeepLink(deepLink: String?) {

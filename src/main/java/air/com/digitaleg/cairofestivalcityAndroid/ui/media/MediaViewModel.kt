@@ -65,7 +65,7 @@ class MediaViewModel(
             PopupEnum.IMAGE,
             ImageBundlePopupModel(
                 startingIndex,
-                mediaList as ArrayList<MediaModel>,
+                ArrayList(images),
                 color,
                 null,
                 null,

@@ -58,6 +58,7 @@ class AboutApplicationFragment : Fragment() {
 
         viewModel?.apply {
             brief?.observe(viewLifecycleOwner, Observer<String> {
+                binding?.executePendingBindings()
                 binding?.brief?.let { makeLinkable(it, values) }
             })
 

@@ -115,7 +115,7 @@ class ArticlePopupFragment : Fragment() {
             when (firstVisiblePosition + 1 >= itemCount) {
                 true -> {
                     doIncrement = false
-                    firstVisiblePosition - 1
+                    maxOf(firstVisiblePosition - 1, 0)
                 }
                 false -> firstVisiblePosition + 1
             }

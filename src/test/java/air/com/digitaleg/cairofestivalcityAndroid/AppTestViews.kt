@@ -4,6 +4,7 @@ import air.com.digitaleg.cairofestivalcityAndroid.ui.home.HomeActivity
 import air.com.digitaleg.cairofestivalcityAndroid.ui.tutorial.TutorialActivity
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -37,6 +38,17 @@ fun View.tap(x: Float, y: Float) {
     val time = SystemClock.uptimeMillis()
     dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
     dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+}
+
+/** Brings the view into sight as a scroll would, then taps where it shows, through the activity as a finger's tap goes. */
+fun Activity.tapOnScreen(view: View) {
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    idle(500)
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val time = SystemClock.uptimeMillis()
+    dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+    dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+    idle(1000)
 }
 
 /** The next activity started from here that is not a tutorial (tutorials show on first visits). */

@@ -7,11 +7,16 @@ import air.com.digitaleg.cairofestivalcityAndroid.idle
 import air.com.digitaleg.cairofestivalcityAndroid.nextStarted
 import air.com.digitaleg.cairofestivalcityAndroid.row
 import air.com.digitaleg.cairofestivalcityAndroid.startHome
+import air.com.digitaleg.cairofestivalcityAndroid.tapOnScreen
 import air.com.digitaleg.cairofestivalcityAndroid.ui.contentpage.ContentFragment
+import air.com.digitaleg.cairofestivalcityAndroid.ui.deeplink.DeepLinkRequestActivity
+import air.com.digitaleg.cairofestivalcityAndroid.ui.deeplink.getDeepLink
 import air.com.digitaleg.cairofestivalcityAndroid.ui.home.HomeActivity
+import air.com.digitaleg.cairofestivalcityAndroid.ui.map.MapsActivity
 import air.com.digitaleg.cairofestivalcityAndroid.ui.menu.TagActionFactory
 import air.com.digitaleg.cairofestivalcityAndroid.ui.popup.PopupActivity
 import air.com.digitaleg.cairofestivalcityAndroid.ui.popup.PopupEnum
+import air.com.digitaleg.cairofestivalcityAndroid.ui.popup.imagepopup.ImageBundlePopupModel
 import air.com.digitaleg.cairofestivalcityAndroid.ui.popup.textpopup.TextBundlePopupModel
 import android.content.Intent
 import android.view.View
@@ -25,6 +30,9 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+const val PHONE = "w360dp-h640dp-xhdpi"
 
 class ContentScreensTest : AppTest() {
 
@@ -39,6 +47,10 @@ class ContentScreensTest : AppTest() {
     /** Taps the view and opens the popup it asked for, as the system would. */
     private fun HomeActivity.popupFrom(view: View): PopupActivity {
         view.performClick()
+        return startedPopup()
+    }
+
+    private fun HomeActivity.startedPopup(): PopupActivity {
         val intent = nextStarted()!!
         assertEquals(PopupActivity::class.java.name, intent.component?.className)
         return Robolectric.buildActivity(PopupActivity::class.java, intent).setup().get().also { idle(1000) }
@@ -51,7 +63,8 @@ class ContentScreensTest : AppTest() {
         val children = home.list(R.id.recyclerView)
         assertEquals(3, children.adapter?.itemCount)
         children.row(0).performClick()
-        idle(1000)
+        // Its header carousel holds one image and steps every 3 s.
+        idle(4000)
         val nested = home.supportFragmentManager.findFragmentById(R.id.mainFrame) as ContentFragment
         assertEquals("unitTypeGroup", nested.arguments?.getString("tag"))
         assertEquals(2, home.list(R.id.recyclerView).adapter?.itemCount)
@@ -59,6 +72,27 @@ class ContentScreensTest : AppTest() {
         home.onBackPressed()
         idle(1000)
         assertEquals("Villas", home.findViewById<TextView>(R.id.title).text.toString())
+    }
+
+    @Test
+    fun theViewersShareLinkGivenToHomeOpensTheSameItem() {
+        val home = open("residential_villas")
+        home.list(R.id.recyclerView).row(0).performClick()
+        idle(1000)
+        home.list(R.id.recyclerView).row(0).performClick()
+        val shown = home.nextStarted()!!.getParcelableExtra<ImageBundlePopupModel>(PopupEnum.IMAGE.name)!!
+        while (home.nextStarted() != null) Unit
+        val link = Intent().putExtra("deepLink", getDeepLink(shown.deepLink!!))
+        val again = Robolectric.buildActivity(HomeActivity::class.java, link).setup().get()
+        idle(1000)
+        // The page asks DeepLinkRequestActivity for the linked page and gets its answer back.
+        val request = again.nextStarted()!!
+        val answer = Robolectric.buildActivity(DeepLinkRequestActivity::class.java, request).setup().get()
+        await { answer.isFinishing }
+        shadowOf(again).receiveResult(request, 111, shadowOf(answer).resultIntent)
+        idle(3000)
+        val opened = generateSequence { again.nextStarted() }.firstNotNullOf { it.getParcelableExtra<ImageBundlePopupModel>(PopupEnum.IMAGE.name) }
+        assertEquals(shown, opened)
     }
 
     @Test
@@ -81,16 +115,40 @@ class ContentScreensTest : AppTest() {
     }
 
     @Test
-    fun theMallDirectoryListsTheStoresAndTheIndexScrollsToThem() {
+    @Config(qualifiers = PHONE)
+    fun theMallDirectoryIsReachableListsTheStoresAndTheIndexScrollsToThem() {
         val home = open("entertainment_mall")
-        val mall = home.supportFragmentManager.findFragmentById(R.id.mainFrame)!!.requireView()
-        val popup = home.popupFrom(mall.findViewById(R.id.storesContainer))
+        home.tapOnScreen(home.findViewById(R.id.storesContainer))
+        val popup = home.startedPopup()
         val stores = popup.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(10, stores.adapter?.itemCount)
         stores.row(0, 300)
         popup.findViewById<RecyclerView>(R.id.initialCharRV).row(2).performClick()
         stores.row(5, 300)
         assertEquals(5, (stores.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    fun aPagesMapButtonAndLastChildAreReachableAndOnlyAPageWithBoundsShowsTheButton() {
+        val home = open("residential_apartments")
+        home.tapOnScreen(home.findViewById(R.id.mapButton))
+        home.nextStarted()!!.let {
+            assertEquals(MapsActivity::class.java.name, it.component?.className)
+            assertTrue(it.getStringExtra("deepLink")!!.contains("31.408-30.024-31.414-30.03"))
+        }
+        val grid = home.list(R.id.recyclerView)
+        home.tapOnScreen(grid.getChildAt(grid.childCount - 1))
+        assertEquals("Apartments group 3", home.findViewById<TextView>(R.id.title).text.toString())
+        assertFalse(home.findViewById<View>(R.id.mapButton).isShown)
+    }
+
+    @Test
+    fun aFacilityImageAfterAPdfOpensTheViewerOnThatImage() {
+        val home = open("community_club")
+        home.list(R.id.mediaRecyclerView).row(2).performClick()
+        val model = home.nextStarted()!!.getParcelableExtra<ImageBundlePopupModel>(PopupEnum.IMAGE.name)!!
+        assertEquals("t1_3", model.mediaList[model.startPosition].source)
     }
 
     @Test

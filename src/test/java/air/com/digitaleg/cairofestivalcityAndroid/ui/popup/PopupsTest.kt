@@ -7,19 +7,24 @@ import air.com.digitaleg.cairofestivalcityAndroid.idle
 import air.com.digitaleg.cairofestivalcityAndroid.nextStarted
 import air.com.digitaleg.cairofestivalcityAndroid.row
 import air.com.digitaleg.cairofestivalcityAndroid.startHome
+import air.com.digitaleg.cairofestivalcityAndroid.tapOnScreen
+import air.com.digitaleg.cairofestivalcityAndroid.ui.content.PHONE
 import air.com.digitaleg.cairofestivalcityAndroid.ui.deeplink.baseDeepLink
 import air.com.digitaleg.cairofestivalcityAndroid.ui.map.MapsActivity
 import air.com.digitaleg.cairofestivalcityAndroid.ui.menu.TagActionFactory
 import air.com.digitaleg.cairofestivalcityAndroid.ui.popup.contacts.ContactBundlePopupModel
 import air.com.digitaleg.cairofestivalcityAndroid.ui.popup.imagepopup.ImageBundlePopupModel
 import android.content.Intent
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 class PopupsTest : AppTest() {
@@ -45,6 +50,16 @@ class PopupsTest : AppTest() {
         images.scrollBy(1080, 0)
         val video = images.row(2)
         assertEquals(android.view.View.VISIBLE, video.findViewById<android.view.View>(R.id.waterMarkContainer).visibility)
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    fun aTapOnTheViewersExpandButtonExpandsIt() {
+        val viewer = popup(PopupEnum.IMAGE, ImageBundlePopupModel(0, arrayListOf(MediaModel("t1_1", "t1_1", "image")), 0))
+        val frame = viewer.findViewById<View>(R.id.popupFrame)
+        assertTrue(frame.width < viewer.window.decorView.width)
+        viewer.tapOnScreen(viewer.findViewById(R.id.expandButton))
+        assertEquals(viewer.window.decorView.width, frame.width)
     }
 
     @Test

@@ -1,12 +1,19 @@
 package air.com.digitaleg.cairofestivalcityAndroid
 
 import android.os.Looper
+import android.util.Base64
+import com.lannorel.deupdater.DataManager
+import com.lannorel.deupdater.database.DatabaseManager
+import com.lannorel.deupdater.database.ResponseDatabase
+import com.lannorel.lib_declientserverrequestprotocol.entrypoint.DataTarget
 import com.lannorel.lib_declientserverrequestprotocol.ProtocolManager
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
@@ -30,6 +37,13 @@ abstract class AppTest {
     fun resetProcessState() {
         stopKoin()
         ProtocolManager.repeatTimes = 0
+    }
+
+    /** Makes the app's stored copy of a target differ from the server's, as an older seed would. */
+    fun storeOlder(target: DataTarget, edit: (String) -> String) {
+        val data = GlobalContext.get().koin.get<DataManager>().getLocalDataForTargetDirect(target)!!
+        val dao = ResponseDatabase.getInstance(RuntimeEnvironment.getApplication())!!.responseDAO()
+        DatabaseManager(dao).updateOrInsert(target, Base64.encodeToString(edit(data).toByteArray(), Base64.DEFAULT))
     }
 
     /** Runs the main looper until done() holds, giving the server stand-in time to answer. */

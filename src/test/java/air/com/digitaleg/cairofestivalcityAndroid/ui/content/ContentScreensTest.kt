@@ -17,12 +17,16 @@ import air.com.digitaleg.cairofestivalcityAndroid.ui.menu.TagActionFactory
 import air.com.digitaleg.cairofestivalcityAndroid.ui.popup.PopupActivity
 import air.com.digitaleg.cairofestivalcityAndroid.ui.popup.PopupEnum
 import air.com.digitaleg.cairofestivalcityAndroid.ui.popup.imagepopup.ImageBundlePopupModel
+import air.com.digitaleg.cairofestivalcityAndroid.ui.popup.store.StoreBundlePopupModel
 import air.com.digitaleg.cairofestivalcityAndroid.ui.popup.textpopup.TextBundlePopupModel
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.URLSpan
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.lannorel.lib_declientserverrequestprotocol.entrypoint.DataTarget
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -152,6 +156,19 @@ class ContentScreensTest : AppTest() {
     }
 
     @Test
+    fun afterAnUpdateTheMallDirectoryListsTheServersStores() {
+        storeOlder(DataTarget("Mall")) { it.replace("Blue Coats", "Old Coats") }
+        val home = open("entertainment_mall")
+        val mall = home.supportFragmentManager.findFragmentById(R.id.mainFrame)!!.requireView()
+        val firstStore = {
+            mall.findViewById<View>(R.id.storesContainer).performClick()
+            home.nextStarted()?.getParcelableExtra<StoreBundlePopupModel>(PopupEnum.STORES.name)?.stores?.get(0)?.stores?.get(0)?.name
+        }
+        await { firstStore() == "Blue Coats" }
+        assertEquals("Blue Coats", firstStore())
+    }
+
+    @Test
     fun theEventsListShowsItsArticlesAndAnArticleOpensItsPopup() {
         val home = open("entertainment_events")
         val events = home.list(R.id.eventsRecyclerView)
@@ -178,14 +195,17 @@ class ContentScreensTest : AppTest() {
     }
 
     @Test
-    fun aboutShowsTheBriefWithTheVersionFilledIn() {
+    fun aboutShowsTheUpdatedBriefWithTheVersionFilledInAndItsLinks() {
+        storeOlder(DataTarget("AboutApplication")) { it.replace("Call", "Ring") }
         val home = startHome()
         TagActionFactory.actionForTag(home, "aboutapp")
         val popup = Robolectric.buildActivity(PopupActivity::class.java, home.nextStarted()).setup().get()
-        idle(1000)
-        val brief = popup.findViewById<TextView>(R.id.brief).text.toString()
+        val view = popup.findViewById<TextView>(R.id.brief)
+        await { view.text.contains("Call") }
+        val brief = view.text.toString()
         assertTrue(brief, brief.contains("version 6.1.8"))
         assertFalse(brief.contains("[VERSION]"))
+        assertTrue((view.text as Spanned).getSpans(0, brief.length, URLSpan::class.java).any { it.url == "tel:+201000000001" })
     }
 
     @Test

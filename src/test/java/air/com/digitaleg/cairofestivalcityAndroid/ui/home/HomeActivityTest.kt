@@ -7,7 +7,9 @@ import air.com.digitaleg.cairofestivalcityAndroid.row
 import air.com.digitaleg.cairofestivalcityAndroid.startHome
 import air.com.digitaleg.cairofestivalcityAndroid.ui.contentpage.ContentFragment
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.lannorel.lib_declientserverrequestprotocol.entrypoint.DataTarget
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -34,5 +36,14 @@ class HomeActivityTest : AppTest() {
         assertEquals(ContentFragment::class.java, content?.javaClass)
         assertEquals("residential_villas", content?.arguments?.getString("tag"))
         assertEquals(View.GONE, activity.findViewById<View>(R.id.menuFrame).visibility)
+    }
+
+    @Test
+    fun aMenuTitleChangedOnTheServerReachesTheScreenWithinThePoll() {
+        storeOlder(DataTarget("MainMenu")) { it.replace("\"Residential\"", "\"Housing\"") }
+        val menu = startHome().findViewById<RecyclerView>(R.id.menuRecyclerView)
+        val title = { menu.row(0).findViewById<TextView>(R.id.mainTitle).text.toString() }
+        await { title() == "Residential" }
+        assertEquals("Residential", title())
     }
 }

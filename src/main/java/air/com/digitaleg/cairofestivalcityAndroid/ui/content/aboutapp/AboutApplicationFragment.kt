@@ -54,6 +54,9 @@ class AboutApplicationFragment : Fragment() {
         }
 
         binding?.viewModel = viewModel
+        // Binds now, so the binding observes the brief before the observer below and, with the
+        // pending bindings run there, each brief is written before it is linkified.
+        binding?.executePendingBindings()
 
 
         viewModel?.apply {

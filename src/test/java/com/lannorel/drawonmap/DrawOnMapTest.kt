@@ -15,6 +15,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.Polygon
 import com.google.android.gms.maps.model.Polyline
 import com.lannorel.drawonmap.util.DrawSharedPreferencesHelper
+import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -71,6 +72,18 @@ class DrawOnMapTest : AppTest() {
         assertEquals(color, polygons[0].strokeColor)
         assertEquals(1, map.getObjects(Marker::class.java).size)
         assertFalse(DrawSharedPreferencesHelper(maps).points.isEmpty())
+    }
+
+    @Test
+    fun reopeningAndClosingTwiceKeepsTheDrawingsSavedOnce() {
+        openDrawing()
+        drawPolygonOfThreeTaps()
+        repeat(3) {
+            if (it > 0) openDrawing()
+            view(R.id.closeContainer).performClick()
+            idle(500)
+        }
+        assertEquals(1, JSONArray(DrawSharedPreferencesHelper(maps).polygon).length())
     }
 
     @Test

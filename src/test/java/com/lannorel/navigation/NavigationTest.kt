@@ -6,7 +6,10 @@ import air.com.digitaleg.cairofestivalcityAndroid.idle
 import air.com.digitaleg.cairofestivalcityAndroid.nextStarted
 import air.com.digitaleg.cairofestivalcityAndroid.row
 import air.com.digitaleg.cairofestivalcityAndroid.ui.map.MapsActivity
+import android.Manifest
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -16,6 +19,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.MapView
@@ -56,6 +61,43 @@ class NavigationTest : AppTest() {
         pick(com.lannorel.navigation.R.id.destination, "club east")
         val summary = navigation.findViewById<TextView>(com.lannorel.navigation.R.id.destinationAndTime).text.toString()
         assertTrue(summary, summary.matches(Regex("Distance: [0-9.]+ KM, Estimated Time: [0-9.]+ min")))
+    }
+
+    private fun routeSummary() = navigation.findViewById<TextView>(com.lannorel.navigation.R.id.destinationAndTime).text.toString()
+
+    @Test
+    fun aPointLocatedOnTheMapInsideTheBoundaryIsReturnedAndARouteIsDrawn() {
+        openNavigation()
+        pick(com.lannorel.navigation.R.id.startLocation, "tower north")
+        navigation.findViewById<TextView>(com.lannorel.navigation.R.id.destination).performClick()
+        idle(1000)
+        navigation.findViewById<View>(com.lannorel.navigation.R.id.locateOnMap).performClick()
+        val locate = Robolectric.buildActivity(LocateOnMapActivity::class.java, navigation.nextStarted()).setup().get()
+        idle(1000)
+        (locate.findViewById<View>(com.lannorel.navigation.R.id.map) as MapView).getMapAsync {
+            it.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(30.029, 31.414), 17f))
+        }
+        idle(500)
+        locate.findViewById<View>(com.lannorel.navigation.R.id.done).performClick()
+        idle(2000)
+        assertEquals("Selected Location", navigation.findViewById<TextView>(com.lannorel.navigation.R.id.destination).text.toString())
+        assertTrue(routeSummary(), routeSummary().startsWith("Distance: "))
+    }
+
+    @Test
+    fun theCurrentLocationInsideTheBoundaryBecomesTheStartAndARouteIsDrawn() {
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(application.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.026; longitude = 31.411; time = System.currentTimeMillis() })
+        openNavigation()
+        pick(com.lannorel.navigation.R.id.destination, "club east")
+        navigation.findViewById<TextView>(com.lannorel.navigation.R.id.startLocation).performClick()
+        idle(1000)
+        navigation.findViewById<View>(com.lannorel.navigation.R.id.currentLocation).performClick()
+        idle(8000)
+        assertEquals("Current Location", navigation.findViewById<TextView>(com.lannorel.navigation.R.id.startLocation).text.toString())
+        assertTrue(routeSummary(), routeSummary().startsWith("Distance: "))
     }
 
     @Test

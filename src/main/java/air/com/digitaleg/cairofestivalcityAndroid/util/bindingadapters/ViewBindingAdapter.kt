@@ -26,18 +26,25 @@ fun setLayoutWidth(view: View, px: Int) {
     }
 }
 
+/**
+ * Centres the view on px across its parent, as the map popup stands over its point.
+ */
 @BindingAdapter("startMargin")
 fun setStartMargin(view: View, px: Int) {
     (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
-        it.marginStart = px
+        it.marginStart = px - it.width / 2
         view.layoutParams = it
     }
 }
 
+/**
+ * Puts the view's bottom edge at px from its parent's top, whatever its height, so the map popup
+ * (laid out from its parent's bottom) stands above its point.
+ */
 @BindingAdapter("topMargin")
 fun setTopMargin(view: View, px: Int) {
     (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
-        it.topMargin = px
+        it.bottomMargin = (view.parent as View).height - px
         view.layoutParams = it
     }
 }

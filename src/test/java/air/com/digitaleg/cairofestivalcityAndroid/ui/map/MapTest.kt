@@ -13,22 +13,28 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 
 class MapTest : AppTest() {
 
     private lateinit var maps: MapsActivity
     private lateinit var map: GoogleMap
 
+    private lateinit var controller: ActivityController<MapsActivity>
+
     private fun openMap() {
-        maps = Robolectric.buildActivity(MapsActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MapsActivity::class.java).setup()
+        maps = controller.get()
         idle(2000)
         maps.findViewById<MapView>(R.id.map).getMapAsync { map = it }
         idle(500)
@@ -53,6 +59,26 @@ class MapTest : AppTest() {
         tap(LatLng(30.0272, 31.4112))
         assertEquals("Tower One", building()!!.findViewById<TextView>(R.id.name).text.toString())
         assertEquals("1", building()!!.findViewById<TextView>(R.id.number).text.toString())
+    }
+
+    private fun labelsAtZoom18(): Int {
+        // The labels are made in the background after the map opens; each stop of the camera shows them.
+        await {
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(30.0272, 31.4112), 18f))
+            idle(500)
+            map.getObjects(Marker::class.java).isNotEmpty()
+        }
+        return map.getObjects(Marker::class.java).size
+    }
+
+    @Test
+    fun reopeningTheMapShowsTheBuildingLabelsAgainAtZoom18() {
+        openMap()
+        val labels = labelsAtZoom18()
+        assertTrue(labels > 0)
+        controller.pause().stop().destroy()
+        openMap()
+        assertEquals(labels, labelsAtZoom18())
     }
 
     @Test
@@ -88,7 +114,7 @@ class MapTest : AppTest() {
     @Test
     fun eachMapMenuTagDoesItsAction() {
         openMap()
-        map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(LatLng(0.0, 0.0), 5f))
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(0.0, 0.0), 5f))
         menuRow(0).performClick()
         idle(1000)
         assertTrue(cityBounds().contains(map.cameraPosition.target))

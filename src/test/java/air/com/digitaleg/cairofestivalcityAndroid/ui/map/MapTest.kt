@@ -6,6 +6,7 @@ import air.com.digitaleg.cairofestivalcityAndroid.idle
 import air.com.digitaleg.cairofestivalcityAndroid.nextStarted
 import air.com.digitaleg.cairofestivalcityAndroid.row
 import air.com.digitaleg.cairofestivalcityAndroid.tap
+import air.com.digitaleg.cairofestivalcityAndroid.ui.map.dependencies.BuildingNumberHelper
 import air.com.digitaleg.cairofestivalcityAndroid.ui.map.popup.content.building.BuildingFragment
 import air.com.digitaleg.cairofestivalcityAndroid.ui.map.util.cityBounds
 import android.content.Intent
@@ -21,6 +22,7 @@ import com.google.android.gms.maps.model.Marker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -38,6 +40,12 @@ class MapTest : AppTest() {
         idle(2000)
         maps.findViewById<MapView>(R.id.map).getMapAsync { map = it }
         idle(500)
+    }
+
+    /** Closes the map as leaving it would, so the next test's map is the only one listening. */
+    @After
+    fun closeMap() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
     }
 
     /** A tap on the map view at a place. */
@@ -61,14 +69,18 @@ class MapTest : AppTest() {
         assertEquals("1", building()!!.findViewById<TextView>(R.id.number).text.toString())
     }
 
+    /** The building labels shown at zoom 18, once their count holds. */
     private fun labelsAtZoom18(): Int {
-        // The labels are made in the background after the map opens; each stop of the camera shows them.
+        // The labels are made in the background when the map first opens.
+        await { BuildingNumberHelper.instance?.markerOptionsList?.isNotEmpty() == true }
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(30.0272, 31.4112), 18f))
+        var labels = -1
         await {
-            map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(30.0272, 31.4112), 18f))
-            idle(500)
-            map.getObjects(Marker::class.java).isNotEmpty()
+            Thread.sleep(200)
+            val shown = map.getObjects(Marker::class.java).size
+            (shown > 0 && shown == labels).also { labels = shown }
         }
-        return map.getObjects(Marker::class.java).size
+        return labels
     }
 
     @Test
@@ -76,7 +88,7 @@ class MapTest : AppTest() {
         openMap()
         val labels = labelsAtZoom18()
         assertTrue(labels > 0)
-        controller.pause().stop().destroy()
+        closeMap()
         openMap()
         assertEquals(labels, labelsAtZoom18())
     }

@@ -94,10 +94,7 @@ class DrawOnMapViewModel : ViewModel() {
      */
     fun drawSavedDraws(sharedPreferencesHelper: DrawSharedPreferencesHelper, layoutInflater: LayoutInflater) {
         // The helpers outlive a closed map, so they start empty before the replay.
-        BrushHelper.getInstance()?.clear()
-        DrawPointHelper.getInstance()?.clear()
-        DrawPolygonHelper.getInstance()?.clear()
-        DrawXYHelper.getInstance()?.clear()
+        clearHelpers()
         BrushHelper.drawSaved(sharedPreferencesHelper)
         DrawPointHelper.drawSaved(sharedPreferencesHelper, layoutInflater)
         DrawXYHelper.drawSaved(sharedPreferencesHelper, layoutInflater)
@@ -224,6 +221,10 @@ class DrawOnMapViewModel : ViewModel() {
     fun onClearClick(view: View) {
         val drawSharedPreferencesHelper = DrawSharedPreferencesHelper(view.context)
         drawSharedPreferencesHelper.clear()
+        clearHelpers()
+    }
+
+    private fun clearHelpers() {
         BrushHelper.getInstance()?.clear()
         DrawPointHelper.getInstance()?.clear()
         DrawPolygonHelper.getInstance()?.clear()

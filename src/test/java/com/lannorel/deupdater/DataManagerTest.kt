@@ -1,8 +1,6 @@
 package com.lannorel.deupdater
 
 import air.com.digitaleg.cairofestivalcityAndroid.AppTest
-import android.util.Base64
-import com.lannorel.deupdater.database.DatabaseManager
 import com.lannorel.deupdater.database.ResponseDatabase
 import com.lannorel.lib_declientserverrequestprotocol.ErrorResponse
 import com.lannorel.lib_declientserverrequestprotocol.SHA1Manager
@@ -32,8 +30,7 @@ class DataManagerTest : AppTest() {
         val target = DataTarget("MapMenu")
         val context = RuntimeEnvironment.getApplication()
         val dao = ResponseDatabase.getInstance(context)!!.responseDAO()
-        dataManager.getLocalDataForTargetDirect(target)
-        DatabaseManager(dao).updateOrInsert(target, Base64.encodeToString("[]".toByteArray(), Base64.DEFAULT))
+        storeOlder(target) { "[]" }
 
         var data: String? = null
         dataManager.getRemoteDataForTarget(target, TargetCallback { _, d, _ -> data = d }, { true })

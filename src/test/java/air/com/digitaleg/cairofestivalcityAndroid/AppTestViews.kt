@@ -33,21 +33,25 @@ fun RecyclerView.row(position: Int, height: Int = 4000): View {
     }
 }
 
-/** A short tap at a point of the view, as a finger would make it. */
-fun View.tap(x: Float, y: Float) {
+/** The phone screen `./start` uses, as Robolectric qualifiers. */
+const val PHONE = "w360dp-h640dp-xhdpi"
+
+/** A short tap at a point, as a finger would make it, handed to dispatch. */
+private fun tapAt(x: Float, y: Float, dispatch: (MotionEvent) -> Boolean) {
     val time = SystemClock.uptimeMillis()
-    dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-    dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+    dispatch(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+    dispatch(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
 }
+
+/** A short tap at a point of the view, as a finger would make it. */
+fun View.tap(x: Float, y: Float) = tapAt(x, y, ::dispatchTouchEvent)
 
 /** Brings the view into sight as a scroll would, then taps where it shows, through the activity as a finger's tap goes. */
 fun Activity.tapOnScreen(view: View) {
     view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
     idle(500)
     val at = IntArray(2).also { view.getLocationInWindow(it) }
-    val time = SystemClock.uptimeMillis()
-    dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-    dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+    tapAt(at[0] + view.width / 2f, at[1] + view.height / 2f, ::dispatchTouchEvent)
     idle(1000)
 }
 

@@ -19,7 +19,7 @@ import java.time.Duration
  * the splash end, prints what the screen shows and saves it as target/home.png.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = PHONE)
 class StartApp : AppTest() {
 
     @Test

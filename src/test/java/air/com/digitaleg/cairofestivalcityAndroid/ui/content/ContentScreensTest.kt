@@ -1,6 +1,7 @@
 package air.com.digitaleg.cairofestivalcityAndroid.ui.content
 
 import air.com.digitaleg.cairofestivalcityAndroid.AppTest
+import air.com.digitaleg.cairofestivalcityAndroid.PHONE
 import air.com.digitaleg.cairofestivalcityAndroid.R
 import air.com.digitaleg.cairofestivalcityAndroid.data.page.Page
 import air.com.digitaleg.cairofestivalcityAndroid.idle
@@ -35,8 +36,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-
-const val PHONE = "w360dp-h640dp-xhdpi"
 
 class ContentScreensTest : AppTest() {
 

@@ -1,6 +1,7 @@
 package air.com.digitaleg.cairofestivalcityAndroid.ui.popup
 
 import air.com.digitaleg.cairofestivalcityAndroid.AppTest
+import air.com.digitaleg.cairofestivalcityAndroid.PHONE
 import air.com.digitaleg.cairofestivalcityAndroid.R
 import air.com.digitaleg.cairofestivalcityAndroid.data.MediaModel
 import air.com.digitaleg.cairofestivalcityAndroid.idle
@@ -8,7 +9,6 @@ import air.com.digitaleg.cairofestivalcityAndroid.nextStarted
 import air.com.digitaleg.cairofestivalcityAndroid.row
 import air.com.digitaleg.cairofestivalcityAndroid.startHome
 import air.com.digitaleg.cairofestivalcityAndroid.tapOnScreen
-import air.com.digitaleg.cairofestivalcityAndroid.ui.content.PHONE
 import air.com.digitaleg.cairofestivalcityAndroid.ui.deeplink.baseDeepLink
 import air.com.digitaleg.cairofestivalcityAndroid.ui.map.MapsActivity
 import air.com.digitaleg.cairofestivalcityAndroid.ui.menu.TagActionFactory

@@ -46,12 +46,12 @@ private fun tapAt(x: Float, y: Float, dispatch: (MotionEvent) -> Boolean) {
 /** A short tap at a point of the view, as a finger would make it. */
 fun View.tap(x: Float, y: Float) = tapAt(x, y, ::dispatchTouchEvent)
 
-/** Brings the view into sight as a scroll would, then taps where it shows, through the activity as a finger's tap goes. */
-fun Activity.tapOnScreen(view: View) {
+/** Brings the view into sight as a scroll would, then taps where it shows (its centre unless told), through the activity as a finger's tap goes. */
+fun Activity.tapOnScreen(view: View, x: Float = view.width / 2f, y: Float = view.height / 2f) {
     view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
     idle(500)
     val at = IntArray(2).also { view.getLocationInWindow(it) }
-    tapAt(at[0] + view.width / 2f, at[1] + view.height / 2f, ::dispatchTouchEvent)
+    tapAt(at[0] + x, at[1] + y, ::dispatchTouchEvent)
     idle(1000)
 }
 

@@ -31,6 +31,7 @@ class CollapseMenuItemView : FrameLayout {
     private lateinit var arrowImageView: ImageView
     private lateinit var subItemsRecyclerView: RecyclerView
     private var clickListener: View.OnClickListener? = null
+    private lateinit var toggleListener: View.OnClickListener
 
     var adapter: SubMenuAdapter? = null
 
@@ -61,7 +62,7 @@ class CollapseMenuItemView : FrameLayout {
         subItemsRecyclerView = view.findViewById(R.id.subItemsRecyclerView)
         // The outside listener runs before the toggle. Whether to open or close is read from the
         // list's visibility, not from a stored flag.
-        val listener = View.OnClickListener {
+        toggleListener = View.OnClickListener {
             clickListener?.onClick(it)
             if (subItemsRecyclerView.visibility == View.GONE) {
                 expandSubMenu()
@@ -69,8 +70,8 @@ class CollapseMenuItemView : FrameLayout {
                 collapseSubMenu()
             }
         }
-        mainTitle.setOnClickListener(listener)
-        subTitle.setOnClickListener(listener)
+        mainTitle.setOnClickListener(toggleListener)
+        subTitle.setOnClickListener(toggleListener)
         addView(view)
     }
 
@@ -140,6 +141,9 @@ class CollapseMenuItemView : FrameLayout {
             adapter = SubMenuAdapter(menuItem.subitems)
             subItemsRecyclerView.adapter = adapter
             subTitle.text = menuItem.subTitle
+            // A recycled row may have been one without sub-items.
+            arrowImageView.visibility = View.VISIBLE
+            subTitle.visibility = View.VISIBLE
         } else {
             arrowImageView.visibility = View.GONE
             subTitle.visibility = View.GONE
@@ -155,6 +159,11 @@ class CollapseMenuItemView : FrameLayout {
             titleContainer.setOnClickListener(listener)
             mainTitle.setOnClickListener(listener)
             subTitle.setOnClickListener(listener)
+        } else {
+            // A recycled row may have been a tagged one.
+            titleContainer.setOnClickListener(null)
+            mainTitle.setOnClickListener(toggleListener)
+            subTitle.setOnClickListener(toggleListener)
         }
     }
 

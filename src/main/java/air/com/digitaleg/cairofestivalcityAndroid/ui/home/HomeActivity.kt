@@ -73,6 +73,16 @@ class HomeActivity : AppCompatActivity() {
             }
         }, true)
 
+        // Back to the empty home puts back the home's own title and colour.
+        val firstTitle = viewModel.title.value
+        val firstColor = viewModel.color.value
+        supportFragmentManager.addOnBackStackChangedListener {
+            if (supportFragmentManager.backStackEntryCount == 0) {
+                viewModel.title.value = firstTitle
+                viewModel.color.value = firstColor
+            }
+        }
+
         handleDeepLink(intent)
         TutorialHelper(this).startIfPossible(this, TutorialEnum.HOME)
     }

@@ -27,24 +27,30 @@ fun setLayoutWidth(view: View, px: Int) {
 }
 
 /**
- * Centres the view on px across its parent, as the map popup stands over its point.
+ * Centres the view on px across its parent, as the map popup stands over its point, but keeps it
+ * inside the parent's padding near a side.
  */
 @BindingAdapter("startMargin")
 fun setStartMargin(view: View, px: Int) {
     (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
-        it.marginStart = px - it.width / 2
+        val parent = view.parent as View
+        val room = parent.width - parent.paddingLeft - parent.paddingRight - it.width
+        it.marginStart = (px - it.width / 2).coerceAtMost(room).coerceAtLeast(0)
         view.layoutParams = it
     }
 }
 
 /**
- * Puts the view's bottom edge at px from its parent's top, whatever its height, so the map popup
- * (laid out from its parent's bottom) stands above its point.
+ * Puts the view's bottom edge at px from its parent's top, so the map popup (laid out from its
+ * parent's bottom) stands above its point. Near the top it stays below the parent's top padding,
+ * which keeps it under the map's top bar.
  */
 @BindingAdapter("topMargin")
 fun setTopMargin(view: View, px: Int) {
     (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
-        it.bottomMargin = (view.parent as View).height - px
+        val parent = view.parent as View
+        val room = parent.height - parent.paddingTop - parent.paddingBottom - it.height
+        it.bottomMargin = (parent.height - px).coerceAtMost(room).coerceAtLeast(0)
         view.layoutParams = it
     }
 }

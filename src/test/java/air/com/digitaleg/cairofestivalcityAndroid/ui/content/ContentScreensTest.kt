@@ -35,6 +35,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 class ContentScreensTest : AppTest() {
@@ -176,6 +177,32 @@ class ContentScreensTest : AppTest() {
         assertEquals("Spring Market", popup.findViewById<TextView>(R.id.title).text.toString())
     }
 
+    private fun HomeActivity.articlePopup(): Pair<PopupActivity, ActivityController<PopupActivity>> {
+        list(R.id.eventsRecyclerView).row(1).performClick()
+        val intent = nextStarted()!!
+        return Robolectric.buildActivity(PopupActivity::class.java, intent).setup().let { it.get() to it }.also { idle(1000) }
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    fun aTapOnTheArticlePopupsWebsiteButtonStartsItsUrl() {
+        val (popup, _) = open("entertainment_events").articlePopup()
+        popup.tapOnScreen(popup.findViewById(R.id.website))
+        popup.nextStarted()!!.let {
+            assertEquals(Intent.ACTION_VIEW, it.action)
+            assertEquals("https://city.example/events/102", it.dataString)
+        }
+    }
+
+    @Test
+    fun anArticlePopupClosedAfterItsCarouselSteppedLeavesTheAppRunning() {
+        val (popup, controller) = open("entertainment_events").articlePopup()
+        idle(4000)
+        popup.onBackPressed()
+        controller.pause().stop().destroy()
+        idle(4000)
+    }
+
     @Test
     fun theHeaderCarouselListsItsImages() {
         val header = open("residential_villas").supportFragmentManager.findFragmentById(R.id.mainFrame)!!
@@ -205,6 +232,22 @@ class ContentScreensTest : AppTest() {
         assertTrue(brief, brief.contains("version 6.1.8"))
         assertFalse(brief.contains("[VERSION]"))
         assertTrue((view.text as Spanned).getSpans(0, brief.length, URLSpan::class.java).any { it.url == "tel:+201000000001" })
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    fun aTapOnALinkInTheAboutBriefOpensIt() {
+        val home = startHome()
+        TagActionFactory.actionForTag(home, "aboutapp")
+        val popup = Robolectric.buildActivity(PopupActivity::class.java, home.nextStarted()).setup().get()
+        val brief = popup.findViewById<TextView>(R.id.brief)
+        await { brief.text.contains("Call") }
+        idle(1000)
+        val at = brief.text.indexOf("Terms") + 2
+        val line = brief.layout.getLineForOffset(at)
+        popup.tapOnScreen(brief, brief.totalPaddingLeft + brief.layout.getPrimaryHorizontal(at),
+            brief.totalPaddingTop + (brief.layout.getLineTop(line) + brief.layout.getLineBottom(line)) / 2f)
+        assertEquals("https://city.example/terms", popup.nextStarted()?.dataString)
     }
 
     @Test

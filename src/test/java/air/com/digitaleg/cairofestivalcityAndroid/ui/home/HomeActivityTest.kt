@@ -4,14 +4,20 @@ import air.com.digitaleg.cairofestivalcityAndroid.AppTest
 import air.com.digitaleg.cairofestivalcityAndroid.R
 import air.com.digitaleg.cairofestivalcityAndroid.idle
 import air.com.digitaleg.cairofestivalcityAndroid.row
+import air.com.digitaleg.cairofestivalcityAndroid.nextStarted
 import air.com.digitaleg.cairofestivalcityAndroid.startHome
+import air.com.digitaleg.cairofestivalcityAndroid.tapOnScreen
+import air.com.digitaleg.cairofestivalcityAndroid.ui.menu.TagActionFactory
 import air.com.digitaleg.cairofestivalcityAndroid.ui.contentpage.ContentFragment
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lannorel.lib_declientserverrequestprotocol.entrypoint.DataTarget
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 class HomeActivityTest : AppTest() {
 
@@ -45,5 +51,42 @@ class HomeActivityTest : AppTest() {
         val title = { menu.row(0).findViewById<TextView>(R.id.mainTitle).text.toString() }
         await { title() == "Residential" }
         assertEquals("Residential", title())
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun afterScrollingTheMenuDownAndBackARowWithSubRowsExpandsOnTap() {
+        val home = startHome()
+        val menu = home.findViewById<RecyclerView>(R.id.menuRecyclerView)
+        // Community's four open sub-rows make the menu long. With no rows kept aside (as once a
+        // long menu's cache is full), rows that scroll back in are bound into recycled ones.
+        // Text is measured as on a device, so the rows have a phone's heights.
+        menu.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.mainTitle).performClick()
+        idle(1000)
+        menu.setItemViewCacheSize(0)
+        menu.scrollBy(0, 2000)
+        idle(500)
+        menu.scrollBy(0, -2000)
+        idle(500)
+        val residential = menu.findViewHolderForAdapterPosition(0)!!.itemView
+        home.tapOnScreen(residential.findViewById(R.id.mainTitle))
+        assertEquals(null, home.nextStarted())
+        assertEquals(View.VISIBLE, residential.findViewById<View>(R.id.subItemsRecyclerView).visibility)
+    }
+
+    @Test
+    fun backFromTheFirstPagePutsBackTheHomesTitleAndColour() {
+        val home = startHome()
+        val title = home.findViewById<TextView>(R.id.title)
+        val homeColour = title.currentTextColor
+        TagActionFactory.actionForTag(home, "entertainment_mall")
+        idle(2000)
+        assertEquals("Mall", title.text.toString())
+        assertNotEquals(homeColour, title.currentTextColor)
+        home.onBackPressed()
+        idle(1000)
+        assertEquals("", title.text.toString())
+        assertEquals(homeColour, title.currentTextColor)
     }
 }

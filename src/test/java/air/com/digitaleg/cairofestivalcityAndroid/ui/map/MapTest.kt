@@ -1,15 +1,18 @@
 package air.com.digitaleg.cairofestivalcityAndroid.ui.map
 
 import air.com.digitaleg.cairofestivalcityAndroid.AppTest
+import air.com.digitaleg.cairofestivalcityAndroid.PHONE
 import air.com.digitaleg.cairofestivalcityAndroid.R
 import air.com.digitaleg.cairofestivalcityAndroid.idle
 import air.com.digitaleg.cairofestivalcityAndroid.nextStarted
 import air.com.digitaleg.cairofestivalcityAndroid.row
 import air.com.digitaleg.cairofestivalcityAndroid.tap
+import air.com.digitaleg.cairofestivalcityAndroid.tapOnScreen
 import air.com.digitaleg.cairofestivalcityAndroid.ui.map.dependencies.BuildingNumberHelper
 import air.com.digitaleg.cairofestivalcityAndroid.ui.map.popup.content.building.BuildingFragment
 import air.com.digitaleg.cairofestivalcityAndroid.ui.map.util.cityBounds
 import android.content.Intent
+import android.graphics.Point
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -20,12 +23,14 @@ import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
 class MapTest : AppTest() {
 
@@ -67,6 +72,24 @@ class MapTest : AppTest() {
         tap(LatLng(30.0272, 31.4112))
         assertEquals("Tower One", building()!!.findViewById<TextView>(R.id.name).text.toString())
         assertEquals("1", building()!!.findViewById<TextView>(R.id.number).text.toString())
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    fun aBuildingsPopupNearTheTopOfTheMapKeepsItsCloseButtonOnScreenAndATapThereClosesIt() {
+        openMap()
+        tap(LatLng(30.0272, 31.4112))
+        // Moves the map so that the popup's point, where its triangle ends, lies just under the top bar.
+        val triangle = maps.findViewById<View>(R.id.bottomTriangle)
+        val pointY = IntArray(2).also { triangle.getLocationInWindow(it) }[1] + triangle.height
+        val mapView = maps.findViewById<MapView>(R.id.map)
+        map.moveCamera(CameraUpdateFactory.newLatLng(map.projection.fromScreenLocation(Point(mapView.width / 2, mapView.height / 2 + pointY - 130))))
+        idle(1000)
+        val close = maps.findViewById<View>(R.id.closeIcon)
+        val bar = maps.findViewById<View>(R.id.topBar)
+        assertTrue(IntArray(2).also { close.getLocationInWindow(it) }[1] >= IntArray(2).also { bar.getLocationInWindow(it) }[1] + bar.height)
+        maps.tapOnScreen(close)
+        assertFalse(maps.findViewById<View>(R.id.popupBox).isShown)
     }
 
     /** The building labels shown at zoom 18, once their count holds. */

@@ -1,6 +1,7 @@
 package air.com.digitaleg.cairofestivalcityAndroid.ui.notification
 
 import air.com.digitaleg.cairofestivalcityAndroid.AppTest
+import air.com.digitaleg.cairofestivalcityAndroid.PHONE
 import air.com.digitaleg.cairofestivalcityAndroid.R
 import air.com.digitaleg.cairofestivalcityAndroid.idle
 import air.com.digitaleg.cairofestivalcityAndroid.nextStarted
@@ -19,17 +20,21 @@ import air.com.digitaleg.cairofestivalcityAndroid.ui.tutorial.TutorialActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.EditText
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 class NotificationsSearchLinksTest : AppTest() {
 
@@ -61,6 +66,30 @@ class NotificationsSearchLinksTest : AppTest() {
         idle(500)
         popup.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
         assertEquals(3, list.adapter?.itemCount)
+    }
+
+    /** The view a tap at a point of the window reaches first: the last drawn one there, deepest. */
+    private fun View.viewAt(x: Int, y: Int): View {
+        if (this !is ViewGroup) return this
+        for (i in childCount - 1 downTo 0) {
+            val child = getChildAt(i)
+            val at = IntArray(2).also { child.getLocationInWindow(it) }
+            if (child.isShown && x in at[0] until at[0] + child.width && y in at[1] until at[1] + child.height) return child.viewAt(x, y)
+        }
+        return this
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    fun aNotificationRowsTitleIsTheViewAtItsOwnSpot() {
+        val home = startHome()
+        home.findViewById<View>(R.id.notificationButton).performClick()
+        val popup = Robolectric.buildActivity(PopupActivity::class.java, home.nextStarted()).setup().get()
+        idle(2000)
+        val title = popup.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<TextView>(R.id.title)
+        assertEquals("Spring Market", title.text.toString())
+        val at = IntArray(2).also { title.getLocationInWindow(it) }
+        assertSame(title, popup.window.decorView.viewAt(at[0] + title.width / 2, at[1] + title.height / 2))
     }
 
     @Test

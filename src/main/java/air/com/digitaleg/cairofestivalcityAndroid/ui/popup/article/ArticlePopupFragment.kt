@@ -99,9 +99,9 @@ class ArticlePopupFragment : Fragment() {
                 smoothScrollToPosition(
                     getNewIndex(this)
                 )
-                // Reschedules itself, so the carousel keeps stepping every 3 seconds until onPause
-                // removes it.
-                handler.postDelayed(runnable, 3000)
+                // Reschedules itself on the fragment's handler (inside run, a bare handler is the
+                // view's), so the carousel keeps stepping every 3 seconds until onPause removes it.
+                this@ArticlePopupFragment.handler.postDelayed(runnable, 3000)
             }
         }
     }

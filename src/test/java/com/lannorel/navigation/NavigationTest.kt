@@ -45,9 +45,16 @@ class NavigationTest : AppTest() {
         idle(2000)
     }
 
-    private fun pick(bar: Int, words: String) {
+    private fun routeSummary() = navigation.findViewById<TextView>(com.lannorel.navigation.R.id.destinationAndTime).text.toString()
+
+    /** Opens the place picker of a bar (start or destination). */
+    private fun openPicker(bar: Int) {
         navigation.findViewById<TextView>(bar).performClick()
         idle(1000)
+    }
+
+    private fun pick(bar: Int, words: String) {
+        openPicker(bar)
         navigation.findViewById<EditText>(com.lannorel.navigation.R.id.searchEditText).setText(words)
         idle(1000)
         navigation.findViewById<RecyclerView>(com.lannorel.navigation.R.id.resultsRV).row(0).performClick()
@@ -59,18 +66,14 @@ class NavigationTest : AppTest() {
         openNavigation()
         pick(com.lannorel.navigation.R.id.startLocation, "tower north")
         pick(com.lannorel.navigation.R.id.destination, "club east")
-        val summary = navigation.findViewById<TextView>(com.lannorel.navigation.R.id.destinationAndTime).text.toString()
-        assertTrue(summary, summary.matches(Regex("Distance: [0-9.]+ KM, Estimated Time: [0-9.]+ min")))
+        assertTrue(routeSummary(), routeSummary().matches(Regex("Distance: [0-9.]+ KM, Estimated Time: [0-9.]+ min")))
     }
-
-    private fun routeSummary() = navigation.findViewById<TextView>(com.lannorel.navigation.R.id.destinationAndTime).text.toString()
 
     @Test
     fun aPointLocatedOnTheMapInsideTheBoundaryIsReturnedAndARouteIsDrawn() {
         openNavigation()
         pick(com.lannorel.navigation.R.id.startLocation, "tower north")
-        navigation.findViewById<TextView>(com.lannorel.navigation.R.id.destination).performClick()
-        idle(1000)
+        openPicker(com.lannorel.navigation.R.id.destination)
         navigation.findViewById<View>(com.lannorel.navigation.R.id.locateOnMap).performClick()
         val locate = Robolectric.buildActivity(LocateOnMapActivity::class.java, navigation.nextStarted()).setup().get()
         idle(1000)
@@ -92,8 +95,7 @@ class NavigationTest : AppTest() {
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.026; longitude = 31.411; time = System.currentTimeMillis() })
         openNavigation()
         pick(com.lannorel.navigation.R.id.destination, "club east")
-        navigation.findViewById<TextView>(com.lannorel.navigation.R.id.startLocation).performClick()
-        idle(1000)
+        openPicker(com.lannorel.navigation.R.id.startLocation)
         navigation.findViewById<View>(com.lannorel.navigation.R.id.currentLocation).performClick()
         idle(8000)
         assertEquals("Current Location", navigation.findViewById<TextView>(com.lannorel.navigation.R.id.startLocation).text.toString())
@@ -115,8 +117,7 @@ class NavigationTest : AppTest() {
     fun aPickedPlaceIsAmongTheRecentsNextTime() {
         openNavigation()
         pick(com.lannorel.navigation.R.id.startLocation, "garden")
-        navigation.findViewById<TextView>(com.lannorel.navigation.R.id.destination).performClick()
-        idle(1000)
+        openPicker(com.lannorel.navigation.R.id.destination)
         val recents = navigation.findViewById<RecyclerView>(com.lannorel.navigation.R.id.recentRV)
         await { (recents.adapter?.itemCount ?: 0) > 0 }
         val titles = (0 until recents.adapter!!.itemCount).map { recents.row(it).findViewById<TextView>(com.lannorel.navigation.R.id.title).text.toString() }

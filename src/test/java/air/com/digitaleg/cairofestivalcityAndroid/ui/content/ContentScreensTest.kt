@@ -225,7 +225,7 @@ class ContentScreensTest : AppTest() {
         storeOlder(DataTarget("AboutApplication")) { it.replace("Call", "Ring") }
         val home = startHome()
         TagActionFactory.actionForTag(home, "aboutapp")
-        val popup = Robolectric.buildActivity(PopupActivity::class.java, home.nextStarted()).setup().get()
+        val popup = home.startedPopup()
         val view = popup.findViewById<TextView>(R.id.brief)
         await { view.text.contains("Call") }
         val brief = view.text.toString()
@@ -239,7 +239,7 @@ class ContentScreensTest : AppTest() {
     fun aTapOnALinkInTheAboutBriefOpensIt() {
         val home = startHome()
         TagActionFactory.actionForTag(home, "aboutapp")
-        val popup = Robolectric.buildActivity(PopupActivity::class.java, home.nextStarted()).setup().get()
+        val popup = home.startedPopup()
         val brief = popup.findViewById<TextView>(R.id.brief)
         await { brief.text.contains("Call") }
         idle(1000)

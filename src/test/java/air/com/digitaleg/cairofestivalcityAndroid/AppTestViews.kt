@@ -9,6 +9,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -53,6 +54,17 @@ fun Activity.tapOnScreen(view: View, x: Float = view.width / 2f, y: Float = view
     val at = IntArray(2).also { view.getLocationInWindow(it) }
     tapAt(at[0] + x, at[1] + y, ::dispatchTouchEvent)
     idle(1000)
+}
+
+/** The view a tap at a point of the window reaches first: the last drawn one there, deepest. */
+fun View.viewAt(x: Int, y: Int): View {
+    if (this !is ViewGroup) return this
+    for (i in childCount - 1 downTo 0) {
+        val child = getChildAt(i)
+        val at = IntArray(2).also { child.getLocationInWindow(it) }
+        if (child.isShown && x in at[0] until at[0] + child.width && y in at[1] until at[1] + child.height) return child.viewAt(x, y)
+    }
+    return this
 }
 
 /** The next activity started from here that is not a tutorial (tutorials show on first visits). */

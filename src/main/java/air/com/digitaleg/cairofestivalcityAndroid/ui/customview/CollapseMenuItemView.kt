@@ -147,8 +147,12 @@ class CollapseMenuItemView : FrameLayout {
         } else {
             arrowImageView.visibility = View.GONE
             subTitle.visibility = View.GONE
-            subItemsRecyclerView.visibility = View.GONE
         }
+        // A recycled row may have been an open one: each bound row starts in the closed look.
+        subItemsRecyclerView.visibility = View.GONE
+        arrowImageView.animate().cancel()
+        arrowImageView.rotation = 0f
+        setNormalTheme()
         val tag = menuItem.tag
         // Tagged items replace the toggle listener on both titles, so tapping runs the tag action
         // instead of expanding, and the selected listener is not called.

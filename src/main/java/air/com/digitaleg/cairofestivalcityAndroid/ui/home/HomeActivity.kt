@@ -73,13 +73,12 @@ class HomeActivity : AppCompatActivity() {
             }
         }, true)
 
-        // Back to the empty home puts back the home's own title and colour.
-        val firstTitle = viewModel.title.value
-        val firstColor = viewModel.color.value
+        // Back to the empty home puts back the view model's start values: no title, its own colour.
+        // They are not read here, as a recreated activity finds the shown page's in the view model.
         supportFragmentManager.addOnBackStackChangedListener {
             if (supportFragmentManager.backStackEntryCount == 0) {
-                viewModel.title.value = firstTitle
-                viewModel.color.value = firstColor
+                viewModel.title.value = null
+                viewModel.color.value = viewModel.defaultColor
             }
         }
 

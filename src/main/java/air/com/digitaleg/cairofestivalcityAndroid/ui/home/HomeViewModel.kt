@@ -14,7 +14,7 @@ class HomeViewModel : ViewModel(), HomeChangesCallback {
 
     var isOpenedMenuFirstTime = MutableLiveData<Boolean>()
 
-    private val defaultColor = Color.parseColor("#0A84FF")
+    val defaultColor = Color.parseColor("#0A84FF")
 
     var color = MutableLiveData<Int>(defaultColor)
 

@@ -1,21 +1,27 @@
 package air.com.digitaleg.cairofestivalcityAndroid.ui.home
 
 import air.com.digitaleg.cairofestivalcityAndroid.AppTest
+import air.com.digitaleg.cairofestivalcityAndroid.PHONE
 import air.com.digitaleg.cairofestivalcityAndroid.R
 import air.com.digitaleg.cairofestivalcityAndroid.idle
 import air.com.digitaleg.cairofestivalcityAndroid.row
 import air.com.digitaleg.cairofestivalcityAndroid.nextStarted
 import air.com.digitaleg.cairofestivalcityAndroid.startHome
 import air.com.digitaleg.cairofestivalcityAndroid.tapOnScreen
+import air.com.digitaleg.cairofestivalcityAndroid.viewAt
 import air.com.digitaleg.cairofestivalcityAndroid.ui.menu.TagActionFactory
 import air.com.digitaleg.cairofestivalcityAndroid.ui.contentpage.ContentFragment
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lannorel.lib_declientserverrequestprotocol.entrypoint.DataTarget
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -56,7 +62,7 @@ class HomeActivityTest : AppTest() {
     @Test
     @Config(qualifiers = "w320dp-h470dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun afterScrollingTheMenuDownAndBackARowWithSubRowsExpandsOnTap() {
+    fun afterScrollingTheMenuDownAndBackARowWithSubRowsExpandsOnTapAndOnlyTheOpenRowLooksOpen() {
         val home = startHome()
         val menu = home.findViewById<RecyclerView>(R.id.menuRecyclerView)
         // Community's four open sub-rows make the menu long. With no rows kept aside (as once a
@@ -73,20 +79,53 @@ class HomeActivityTest : AppTest() {
         home.tapOnScreen(residential.findViewById(R.id.mainTitle))
         assertEquals(null, home.nextStarted())
         assertEquals(View.VISIBLE, residential.findViewById<View>(R.id.subItemsRecyclerView).visibility)
+        // Dragged to the bottom, open Residential's row leaves with its open look; Gallery opens;
+        // dragged back, Residential is bound into a recycled row and only Gallery looks open.
+        val drag = { step: Int -> repeat(30) { menu.scrollBy(0, step); idle(20) } }
+        drag(10)
+        home.tapOnScreen(menu.findViewHolderForAdapterPosition(4)!!.itemView.findViewById(R.id.mainTitle))
+        drag(-10)
+        val rows = (0 until menu.childCount).map { menu.getChildAt(it) }
+        assertTrue(rows.any { menu.getChildAdapterPosition(it) == 0 })
+        rows.filter { menu.getChildAdapterPosition(it) != 4 }
+            .forEach { assertNotEquals(Color.WHITE, it.findViewById<TextView>(R.id.mainTitle).currentTextColor) }
     }
 
     @Test
-    fun backFromTheFirstPagePutsBackTheHomesTitleAndColour() {
-        val home = startHome()
-        val title = home.findViewById<TextView>(R.id.title)
-        val homeColour = title.currentTextColor
-        TagActionFactory.actionForTag(home, "entertainment_mall")
+    fun backFromTheFirstPageAfterTheActivityIsRecreatedPutsBackTheHomesTitleAndColour() {
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        idle(6000)
+        val homeColour = controller.get().findViewById<TextView>(R.id.title).currentTextColor
+        TagActionFactory.actionForTag(controller.get(), "entertainment_mall")
         idle(2000)
+        // As turning the phone does: the view model outlives the activity.
+        val home = controller.recreate().get()
+        idle(1000)
+        val title = home.findViewById<TextView>(R.id.title)
         assertEquals("Mall", title.text.toString())
         assertNotEquals(homeColour, title.currentTextColor)
         home.onBackPressed()
         idle(1000)
         assertEquals("", title.text.toString())
         assertEquals(homeColour, title.currentTextColor)
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    fun theSearchOverAPageTakesItsTapsAndItsCloseClosesIt() {
+        val home = startHome()
+        TagActionFactory.actionForTag(home, "entertainment_mall")
+        idle(2000)
+        home.tapOnScreen(home.findViewById(R.id.searchButton))
+        val search = home.supportFragmentManager.findFragmentByTag("appSearch")!!.requireView()
+        val back = home.findViewById<View>(R.id.backButton)
+        val at = IntArray(2).also { back.getLocationInWindow(it) }
+        val found = home.window.decorView.viewAt(at[0] + back.width / 2, at[1] + back.height / 2)
+        assertTrue(generateSequence(found) { it.parent as? View }.contains(search))
+        // A tap below the results, where the bottom bar's bell lies, opens nothing under the search.
+        home.tapOnScreen(home.findViewById(R.id.notificationButton))
+        assertNull(home.nextStarted())
+        home.tapOnScreen(search.findViewById(R.id.closeButton))
+        assertNull(home.supportFragmentManager.findFragmentByTag("appSearch"))
     }
 }

@@ -160,18 +160,23 @@ class MapTest : AppTest() {
     }
 
     @Test
-    fun aDrivingDirectionRowFiresItsIntent() {
+    @Config(qualifiers = PHONE)
+    fun aDrivingDirectionRowFiresItsIntentAndItsBackShowsTheMenuAgain() {
         openMap()
+        maps.tapOnScreen(maps.findViewById(R.id.menuButton))
         menuRow(1).performClick()
         idle(1000)
         val directions = maps.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recyclerView) }.first()
         assertEquals(3, directions.adapter?.itemCount)
-        directions.row(0).performClick()
+        // Tapped where they show, as the open menu lays them out.
+        maps.tapOnScreen(directions.findViewHolderForAdapterPosition(0)!!.itemView)
         val intent = maps.nextStarted()!!
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertTrue(intent.dataString!!.contains("saddr=30.037,31.411"))
-        directions.row(2).performClick()
+        maps.tapOnScreen(directions.findViewHolderForAdapterPosition(2)!!.itemView)
         assertNull(maps.nextStarted())
+        maps.tapOnScreen(maps.findViewById(R.id.backIcon))
+        assertTrue(maps.findViewById<View>(R.id.menuRecyclerView).isShown)
     }
 }

@@ -7,6 +7,7 @@ import air.com.digitaleg.cairofestivalcityAndroid.idle
 import air.com.digitaleg.cairofestivalcityAndroid.nextStarted
 import air.com.digitaleg.cairofestivalcityAndroid.row
 import air.com.digitaleg.cairofestivalcityAndroid.startHome
+import air.com.digitaleg.cairofestivalcityAndroid.viewAt
 import air.com.digitaleg.cairofestivalcityAndroid.ui.appsearch.AppSearchActivity
 import air.com.digitaleg.cairofestivalcityAndroid.ui.contentpage.ContentFragment
 import air.com.digitaleg.cairofestivalcityAndroid.ui.deeplink.baseDeepLink
@@ -20,7 +21,6 @@ import air.com.digitaleg.cairofestivalcityAndroid.ui.tutorial.TutorialActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.EditText
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -66,17 +66,6 @@ class NotificationsSearchLinksTest : AppTest() {
         idle(500)
         popup.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
         assertEquals(3, list.adapter?.itemCount)
-    }
-
-    /** The view a tap at a point of the window reaches first: the last drawn one there, deepest. */
-    private fun View.viewAt(x: Int, y: Int): View {
-        if (this !is ViewGroup) return this
-        for (i in childCount - 1 downTo 0) {
-            val child = getChildAt(i)
-            val at = IntArray(2).also { child.getLocationInWindow(it) }
-            if (child.isShown && x in at[0] until at[0] + child.width && y in at[1] until at[1] + child.height) return child.viewAt(x, y)
-        }
-        return this
     }
 
     @Test

@@ -57,7 +57,7 @@ fun Activity.tapOnScreen(view: View, x: Float = view.width / 2f, y: Float = view
 }
 
 /** The view a tap at a point of the window reaches first: the last drawn one there, deepest. */
-fun View.viewAt(x: Int, y: Int): View {
+private fun View.viewAt(x: Int, y: Int): View {
     if (this !is ViewGroup) return this
     for (i in childCount - 1 downTo 0) {
         val child = getChildAt(i)
@@ -65,6 +65,12 @@ fun View.viewAt(x: Int, y: Int): View {
         if (child.isShown && x in at[0] until at[0] + child.width && y in at[1] until at[1] + child.height) return child.viewAt(x, y)
     }
     return this
+}
+
+/** The view a tap at the centre of the given one reaches first. */
+fun Activity.viewAtCentreOf(view: View): View {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    return window.decorView.viewAt(at[0] + view.width / 2, at[1] + view.height / 2)
 }
 
 /** The next activity started from here that is not a tutorial (tutorials show on first visits). */

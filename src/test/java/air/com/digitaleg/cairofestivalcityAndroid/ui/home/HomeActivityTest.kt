@@ -8,7 +8,7 @@ import air.com.digitaleg.cairofestivalcityAndroid.row
 import air.com.digitaleg.cairofestivalcityAndroid.nextStarted
 import air.com.digitaleg.cairofestivalcityAndroid.startHome
 import air.com.digitaleg.cairofestivalcityAndroid.tapOnScreen
-import air.com.digitaleg.cairofestivalcityAndroid.viewAt
+import air.com.digitaleg.cairofestivalcityAndroid.viewAtCentreOf
 import air.com.digitaleg.cairofestivalcityAndroid.ui.menu.TagActionFactory
 import air.com.digitaleg.cairofestivalcityAndroid.ui.contentpage.ContentFragment
 import android.graphics.Color
@@ -118,9 +118,7 @@ class HomeActivityTest : AppTest() {
         idle(2000)
         home.tapOnScreen(home.findViewById(R.id.searchButton))
         val search = home.supportFragmentManager.findFragmentByTag("appSearch")!!.requireView()
-        val back = home.findViewById<View>(R.id.backButton)
-        val at = IntArray(2).also { back.getLocationInWindow(it) }
-        val found = home.window.decorView.viewAt(at[0] + back.width / 2, at[1] + back.height / 2)
+        val found = home.viewAtCentreOf(home.findViewById(R.id.backButton))
         assertTrue(generateSequence(found) { it.parent as? View }.contains(search))
         // A tap below the results, where the bottom bar's bell lies, opens nothing under the search.
         home.tapOnScreen(home.findViewById(R.id.notificationButton))

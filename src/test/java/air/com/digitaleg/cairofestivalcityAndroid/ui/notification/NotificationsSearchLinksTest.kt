@@ -7,7 +7,7 @@ import air.com.digitaleg.cairofestivalcityAndroid.idle
 import air.com.digitaleg.cairofestivalcityAndroid.nextStarted
 import air.com.digitaleg.cairofestivalcityAndroid.row
 import air.com.digitaleg.cairofestivalcityAndroid.startHome
-import air.com.digitaleg.cairofestivalcityAndroid.viewAt
+import air.com.digitaleg.cairofestivalcityAndroid.viewAtCentreOf
 import air.com.digitaleg.cairofestivalcityAndroid.ui.appsearch.AppSearchActivity
 import air.com.digitaleg.cairofestivalcityAndroid.ui.contentpage.ContentFragment
 import air.com.digitaleg.cairofestivalcityAndroid.ui.deeplink.baseDeepLink
@@ -77,8 +77,7 @@ class NotificationsSearchLinksTest : AppTest() {
         idle(2000)
         val title = popup.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<TextView>(R.id.title)
         assertEquals("Spring Market", title.text.toString())
-        val at = IntArray(2).also { title.getLocationInWindow(it) }
-        assertSame(title, popup.window.decorView.viewAt(at[0] + title.width / 2, at[1] + title.height / 2))
+        assertSame(title, popup.viewAtCentreOf(title))
     }
 
     @Test

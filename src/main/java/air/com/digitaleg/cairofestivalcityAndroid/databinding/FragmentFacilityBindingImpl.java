@@ -405,10 +405,10 @@ public class FragmentFacilityBindingImpl extends FragmentFacilityBinding impleme
             // original tint.
             if (getBuildSdkInt() >= 21) {
 
-                this.email.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(facilityVMColorGetValue));
-                this.location.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(facilityVMColorGetValue));
-                this.phone.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(facilityVMColorGetValue));
-                this.website.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(facilityVMColorGetValue));
+                this.email.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidxDatabindingViewDataBindingSafeUnboxFacilityVMColorGetValue));
+                this.location.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidxDatabindingViewDataBindingSafeUnboxFacilityVMColorGetValue));
+                this.phone.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidxDatabindingViewDataBindingSafeUnboxFacilityVMColorGetValue));
+                this.website.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidxDatabindingViewDataBindingSafeUnboxFacilityVMColorGetValue));
             }
         }
         if ((dirtyFlags & 0x190L) != 0) {

@@ -95,10 +95,10 @@ public class FragmentTextPopupBindingImpl extends FragmentTextPopupBinding  {
         }
         air.com.digitaleg.cairofestivalcityAndroid.ui.popup.textpopup.TextBundlePopupModel textPopupVM = mTextPopupVM;
 
-        if ((dirtyFlags & 0x3L) != 0 && textPopupVM != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, textPopupVM.getTitle());
-            this.title.setTextColor(textPopupVM.getColor());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, textPopupVM.getText());
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, textPopupVM != null ? textPopupVM.getTitle() : null);
+            this.title.setTextColor(textPopupVM != null ? textPopupVM.getColor() : 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, textPopupVM != null ? textPopupVM.getText() : null);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -33,7 +33,7 @@ object UpdatesObserver {
    * Depth-first: a page's observers run before those of its children.
    */
   fun observeAll(page: Page) {
-    val observerByPage = getObserverByPage(page)
+    val observerByPage = observeMap[page.path]
     if (observerByPage != null) {
       for (observer in observerByPage) {
         observer.observe(page)
@@ -46,17 +46,5 @@ object UpdatesObserver {
     }
   }
 
-  private fun getObserverByPage(page: Page): ArrayList<IUpdateObserver>? {
-    if (observeMap.containsKey(page.path)) {
-      return observeMap[page.path]
-    }
-    if (page.children != null) {
-      for (case in page.children!!) {
-        val observerByPage = getObserverByPage(case)
-        if (observerByPage != null) return observerByPage
-      }
-    }
-    return null
-  }
 
 }

@@ -36,7 +36,7 @@ class AboutApplicationFragment : Fragment() {
     ): View? {
         binding = FragmentAboutApplicationBinding.inflate(inflater, container, false)
         // Lets the binding observe the view model's LiveData and refresh the layout.
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         return binding?.root
     }
 

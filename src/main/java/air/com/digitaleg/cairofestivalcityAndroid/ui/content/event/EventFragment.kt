@@ -55,7 +55,7 @@ class EventFragment : PageBaseFragment() {
 
         binding.eventVM = model
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         context?.let {
             TutorialHelper(it).startIfPossible(it, TutorialEnum.EVENT)

@@ -84,15 +84,27 @@ class PopupsTest : AppTest() {
         assertEquals("Cannot find call provider", ShadowToast.getTextOfLatestToast())
     }
 
+    private fun sharedLink(home: android.app.Activity): String? {
+        home.findViewById<android.view.View>(R.id.shareButton).performClick()
+        val chooser = home.nextStarted()!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        return chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
+    }
+
     @Test
     fun shareSendsThePagesLink() {
         val home = startHome()
         TagActionFactory.actionForTag(home, "residential_villas")
         idle(2000)
-        home.findViewById<android.view.View>(R.id.shareButton).performClick()
-        val chooser = home.nextStarted()!!
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(baseDeepLink + "residential_villas", send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(baseDeepLink + "residential_villas", sharedLink(home))
+        // A sub-page shown again after another page was opened over it links under its own page.
+        home.findViewById<RecyclerView>(R.id.recyclerView).row(0).performClick()
+        idle(1000)
+        TagActionFactory.actionForTag(home, "residential_apartments")
+        idle(2000)
+        home.onBackPressed()
+        idle(1000)
+        val link = sharedLink(home)!!
+        assertTrue(link, link.startsWith(baseDeepLink + "residential_villas?path="))
     }
 }

@@ -37,28 +37,30 @@ class PageFragment : PageBaseFragment() {
             val deepLink = arguments?.getString("deepLink")
             generatedDeepLink = arguments?.getString("generatedDeepLink")
             // pageTag lives in the companion object and is shared by every PageFragment, so it
-            // holds the tag of whichever fragment ran this last.
+            // holds the tag of whichever fragment ran this last. A sub-page keeps the tag of the
+            // page it was opened from in its arguments, which outlive the fragment.
             pageEnum = (arguments?.getSerializable("pageEnum") as PageEnum?)
             pageEnum?.let {
                 pageTag = it.tag?.key
             }
+            if (arguments?.containsKey("pageTag") == false) arguments?.putString("pageTag", pageTag)
             // With a generated deep link, dataTarget stays null, so the view model does not fetch
             // by target.
             if (generatedDeepLink == null) dataTarget = pageEnum?.tag?.target
             val pageBundle: PageBundle? = arguments?.getParcelable<PageBundle>("pageBundle")
             viewModel = PageViewModel(tag, deepLink, dataTarget, pageBundle, generatedDeepLink)
-            binding.pageViewModel = viewModel
-            binding.lifecycleOwner = this
-            binding.mapButton.setOnClickListener {
-                viewModel?.getBounds()?.let { bounds -> context?.let {
-                    decodeDeepLink(it, bounds)
-                } }
-            }
             // A deep link is requested only when one was passed. A null or empty value skips the
             // request.
             if (!deepLink.isNullOrEmpty()) {
                 requestDeepLink(pageEnum?.tag, deepLink)
             }
+        }
+        binding.pageViewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.mapButton.setOnClickListener {
+            viewModel?.getBounds()?.let { bounds -> context?.let {
+                decodeDeepLink(it, bounds)
+            } }
         }
         context?.let {
             TutorialHelper(it).startIfPossible(
@@ -112,9 +114,9 @@ class PageFragment : PageBaseFragment() {
 
     private fun getDeepLink(): String {
         return if (generatedDeepLink.isNullOrEmpty()) {
-            "$baseDeepLink$pageTag"
+            "$baseDeepLink${arguments?.getString("pageTag")}"
         } else
-            "$baseDeepLink$pageTag?${TagInfoEnum.Path.key}=$generatedDeepLink"
+            "$baseDeepLink${arguments?.getString("pageTag")}?${TagInfoEnum.Path.key}=$generatedDeepLink"
 
     }
 

@@ -19,6 +19,7 @@ class MenuCustomButton : FrameLayout {
     var backImageView = ImageView(context)
     var iconColor: Int = ContextCompat.getColor(context, R.color.colorPrimary)
         set(value) {
+            field = value
             changeIconColor(value)
         }
     private val animationDuration = 300L

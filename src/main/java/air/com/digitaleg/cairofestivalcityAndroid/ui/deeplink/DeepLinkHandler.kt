@@ -60,5 +60,5 @@ fun getDeepLink(latLngBounds: LatLngBounds): String {
     val bottomLat = min(northEastLat, southWestLat)
     val topLat = max(northEastLat, southWestLat)
 
-    return baseDeepLink + "/masterplan?Path=" + "$leftLng-$bottomLat-$rightLng-$topLat"
+    return baseDeepLink + "masterplan?Path=" + "$leftLng-$bottomLat-$rightLng-$topLat"
 }

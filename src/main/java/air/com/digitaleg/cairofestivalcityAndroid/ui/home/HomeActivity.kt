@@ -82,7 +82,7 @@ class HomeActivity : AppCompatActivity() {
             }
         }
 
-        handleDeepLink(intent)
+        if (savedInstanceState == null) handleDeepLink(intent)
         TutorialHelper(this).startIfPossible(this, TutorialEnum.HOME)
     }
 

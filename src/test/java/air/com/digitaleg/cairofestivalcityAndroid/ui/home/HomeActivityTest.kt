@@ -9,6 +9,7 @@ import air.com.digitaleg.cairofestivalcityAndroid.nextStarted
 import air.com.digitaleg.cairofestivalcityAndroid.startHome
 import air.com.digitaleg.cairofestivalcityAndroid.tapOnScreen
 import air.com.digitaleg.cairofestivalcityAndroid.viewAtCentreOf
+import air.com.digitaleg.cairofestivalcityAndroid.ui.deeplink.baseDeepLink
 import air.com.digitaleg.cairofestivalcityAndroid.ui.menu.TagActionFactory
 import air.com.digitaleg.cairofestivalcityAndroid.ui.contentpage.ContentFragment
 import android.graphics.Color
@@ -108,6 +109,16 @@ class HomeActivityTest : AppTest() {
         idle(1000)
         assertEquals("", title.text.toString())
         assertEquals(homeColour, title.currentTextColor)
+    }
+
+    @Test
+    fun aDeepLinkedPageIsOpenedOnceThoughTheActivityIsRecreated() {
+        val link = android.content.Intent().putExtra("deepLink", baseDeepLink + "entertainment_mall")
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, link).setup()
+        idle(6000)
+        controller.recreate()
+        idle(2000)
+        assertEquals(1, controller.get().supportFragmentManager.backStackEntryCount)
     }
 
     @Test

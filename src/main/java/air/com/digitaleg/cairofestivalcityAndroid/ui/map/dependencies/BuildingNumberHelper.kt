@@ -78,7 +78,7 @@ class BuildingNumberHelper private constructor(buildingList: ArrayList<Building>
                     // Starts invisible so that animateMarker fades a new marker in from 0 to 1
                     // over 300 ms.
                     buildingMarkerOptions.alpha(0f)
-                    markerOptionsList.add(buildingMarkerOptions)
+                    synchronized(markerOptionsList) { markerOptionsList.add(buildingMarkerOptions) }
                 }
             }
         }
@@ -88,8 +88,9 @@ class BuildingNumberHelper private constructor(buildingList: ArrayList<Building>
         // While paused, markers already on the map stay as they are.
         if (pause) return@withContext
         val drewMarker = ArrayList<Marker?>()
-        for (index in 0 until markerOptionsList.size) {
-            val markerOption = markerOptionsList[index]
+        val optionsSnapshot = synchronized(markerOptionsList) { ArrayList(markerOptionsList) }
+        for (index in 0 until optionsSnapshot.size) {
+            val markerOption = optionsSnapshot[index]
             //show only what in the screen bounds
             if (bound.contains(markerOption.position)) {
                 val cP = markerOption.position

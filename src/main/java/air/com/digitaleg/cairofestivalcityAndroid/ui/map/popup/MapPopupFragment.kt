@@ -33,6 +33,8 @@ class MapPopupFragment: Fragment(){
         // to take its position.
         if (fragment != null && position != null){
             startChildFragment(fragment!!, position!!)
+            fragment = null
+            position = null
         }
 
         // Listener for popup view size change

@@ -63,14 +63,13 @@ class PopupContentHelper private constructor() : KoinComponent {
     }
 
     private fun openBuildingPopup(building: Building){
-        // buildingPolygon is overwritten, so removePolygon can reach only the latest drawn
-        // polygon.
         drawPolygonForBuilding(building)
         openPopup(building)
         zoomToBuilding(building)
     }
 
     private fun drawPolygonForBuilding(building: Building){
+        removePolygon()
         // Draw polygon
         buildingPolygon = drawPolygon(building.geometry?.pointsAsLatLng())
     }

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import org.koin.android.ext.android.inject
 
 class MenuFragment : Fragment() {
+    private var menuViewModel: MenuViewModel? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -26,9 +27,15 @@ class MenuFragment : Fragment() {
         // polling.
         val menuViewModel: MenuViewModel by inject()
         binding.menuVM = menuViewModel
+        this.menuViewModel = menuViewModel
         // The screen is logged only while an activity is attached.
         activity?.let { AnalyticsHelper.setCurrentScreen(it,"MainMenu") }
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        menuViewModel?.stopPolling()
+        super.onDestroyView()
     }
 }

@@ -24,6 +24,8 @@ class MenuViewModel(private val dataManager: DataManager) : ViewModel() {
 
     private val mainMenuTarget = DataTarget("MainMenu", null)
 
+    private val handler = Handler()
+
     /**
      * Cached data is shown first. The first remote request only runs after the 5 second delay.
      */
@@ -50,7 +52,7 @@ class MenuViewModel(private val dataManager: DataManager) : ViewModel() {
     // Polls the remote menu every 5 seconds
     private fun retrieveRemoteMenuData() {
 
-        Handler().postDelayed({
+        handler.postDelayed({
             dataManager.getRemoteDataForTarget(mainMenuTarget, object : TargetCallback {
                 override fun callback(
                     dataTarget: DataTarget,
@@ -74,5 +76,8 @@ class MenuViewModel(private val dataManager: DataManager) : ViewModel() {
         menuList = Gson().fromJson<ArrayList<MenuModel>>(data, listType)
         adapter.value = MenuAdapter(menuList)
     }
+
+    /** Koin makes this view model as a plain object, so its view stops the polling. */
+    fun stopPolling() = handler.removeCallbacksAndMessages(null)
 
 }

@@ -259,7 +259,7 @@ class PopupActivity : AppCompatActivity(), ExpandCallback {
 
     private fun setFrameDimensionLikeImage() {
 
-        transitionImage.layoutParams.also {
+        popupFrame.layoutParams.also {
             with(it as LayoutParams) {
                 leftMargin = transitionImageLeftMargin
                 topMargin = transitionImageTopMargin

@@ -11,18 +11,20 @@ import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 
+import java.lang.ref.WeakReference
+
 object PopupStartHelper {
 
     /**
      * Holds the last anchor view so its alpha can be hidden while the popup is open and restored
      * afterwards.
      */
-    private var view: View? = null
+    private var view: WeakReference<View>? = null
 
     fun openPopup(view: View, popupEnum: PopupEnum, parcel: Parcelable?) {
         // Makes a previously hidden anchor visible again before it is replaced.
-        this.view?.alpha = 1f
-        this.view = view
+        this.view?.get()?.alpha = 1f
+        this.view = WeakReference(view)
         // Disabled for one second so repeated taps cannot start a second popup.
         view.isEnabled = false
         Handler().postDelayed({
@@ -44,10 +46,10 @@ object PopupStartHelper {
     }
 
     fun popupOpened() {
-        view?.alpha = 0f
+        view?.get()?.alpha = 0f
     }
 
     fun popupClosed() {
-        view?.alpha = 1f
+        view?.get()?.alpha = 1f
     }
 }

@@ -24,7 +24,7 @@ class ContactsPopupFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentContactsPopupBinding.inflate(inflater, container, false)
         // Needed so the binding can observe the view model's LiveData.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // The key must match the one used when the arguments bundle was built.
         val parcelable = arguments?.getParcelable<ContactBundlePopupModel>(PopupEnum.CONTACT.name)
         // Without the argument no view model is bound, so the layout shows no data.

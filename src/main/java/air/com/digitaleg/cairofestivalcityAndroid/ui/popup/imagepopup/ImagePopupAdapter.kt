@@ -35,6 +35,8 @@ class ImagePopupAdapter(internal val startPosition: Int,
 
     var recyclerView: RecyclerView? = null
 
+    private val unbinders = HashMap<ImageViewerItemBinding, () -> Unit>()
+
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         this.recyclerView = recyclerView
@@ -54,20 +56,29 @@ class ImagePopupAdapter(internal val startPosition: Int,
         // Holders are recycled, so every bind starts from minimum zoom whatever the previous item
         // was set to.
         binding.imageView?.setMinimumZoom()
+        unbinders.remove(binding)?.invoke()
         val viewModel = ImagePopupItemViewModel(model, ScreenUtil(binding.root.context))
         binding.imageItemVM = viewModel
         // The video is only observed when the context is a LifecycleOwner; otherwise no player
         // listener is added.
         binding.lifecycleOwner = if (binding.root.context is LifecycleOwner) binding.root.context as LifecycleOwner else null
-        binding.lifecycleOwner?.let {
-            viewModel.videoId.observe(it, Observer { videoId ->
-                binding.youtubePlayer.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
+        binding.lifecycleOwner?.let { owner ->
+            var listener: AbstractYouTubePlayerListener? = null
+            viewModel.videoId.observe(owner, Observer { videoId ->
+                listener?.let { l -> binding.youtubePlayer.removeYouTubePlayerListener(l) }
+                val newListener = object : AbstractYouTubePlayerListener() {
                     override fun onReady(youTubePlayer: YouTubePlayer) {
                         // A null id loads nothing; a video starts at 0 seconds.
                         videoId?.let { youTubePlayer.loadVideo(it, 0f) }
                     }
-                })
+                }
+                listener = newListener
+                binding.youtubePlayer.addYouTubePlayerListener(newListener)
             })
+            unbinders[binding] = {
+                viewModel.videoId.removeObservers(owner)
+                listener?.let { l -> binding.youtubePlayer.removeYouTubePlayerListener(l) }
+            }
         }
         // Tapping the watermark swaps it for the video player.
         binding.waterMarkContainer.setOnClickListener {

@@ -20,7 +20,7 @@ class ImagePopupItemViewModel(
     val source = MutableLiveData(if (mediaModel.type.equals("image", ignoreCase = true)) mediaModel.source else mediaModel.thumbnail)
     val placeholder = MutableLiveData("")
     val videoVisibility = MutableLiveData(false)
-    val waterMarkVisibility = MutableLiveData(!mediaModel.type.equals("image", ignoreCase = false))
+    val waterMarkVisibility = MutableLiveData(!mediaModel.type.equals("image", ignoreCase = true))
     /**
      * Resolved once at construction and not observable, so later changes to the model are not
      * picked up.

@@ -117,9 +117,9 @@ class WelcomeSplashFragment : Fragment() {
     }
 
     private fun getTranslateFromRightEdgeAnimation(root: View, animatedView: View): Animation {
-        // Pixel offset from the laid-out position; the start is 300 px past the root's width, e.g.
-        // 1380 for a 1080 px root.
-        return TranslateAnimation(root.width.toFloat() + 300f, animatedView.x, 0.0f, 0.0f)
+        // Pixel offset from the laid-out position; the start is 300 px past the screen width, e.g.
+        // 1380 for a 1080 px screen.
+        return TranslateAnimation(root.resources.displayMetrics.widthPixels.toFloat() + 300f, animatedView.x, 0.0f, 0.0f)
     }
 
     private fun getTranslateFromLeftEdgeAnimation(animatedView: View): Animation {

@@ -40,6 +40,7 @@ fun sendEmail(context: Context, value: String){
 }
 
 fun openBrowser(context: Context, url: String?){
+    if (url == null) return
     val browserIntent =
             Intent(
                     Intent.ACTION_VIEW,

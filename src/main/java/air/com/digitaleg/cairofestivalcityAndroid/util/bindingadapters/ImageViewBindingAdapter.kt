@@ -174,8 +174,8 @@ fun ImageView.setImageUrl(
             placeImageRes = image ?: 0
         }
 
-        // submit() loads without a view target, so the drawable and placeholder are set by hand in
-        // the listener.
+        // The request is bound to this view; the listener also sets the drawable and placeholder by
+        // hand.
         GlideApp.with(this)
             .load(url)
             .placeholder(placeImageRes)
@@ -186,8 +186,8 @@ fun ImageView.setImageUrl(
                     target: Target<Drawable>?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    // The placeholder is applied manually because a submitted request has no view
-                    // to show it on.
+                    // The placeholder is also applied manually.
+                    progressBar?.visibility = View.GONE
                     if (placeImageRes != 0) {
                         this@setImageUrl.setImageResource(
                             placeImageRes
@@ -223,7 +223,7 @@ fun ImageView.setImageUrl(
                     return false
                 }
             })
-            .submit()
+            .into(this)
     } else {
         // Non-URL values are treated as drawable names.
         val image = getImageFromResourcesByName(context, url)
@@ -231,6 +231,7 @@ fun ImageView.setImageUrl(
         if (fillParentHeight) {
             val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
+                    this@setImageUrl.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     val height = this@setImageUrl.height
                     val resource = image?.let {
                         ContextCompat.getDrawable(this@setImageUrl.context, it)
@@ -249,7 +250,6 @@ fun ImageView.setImageUrl(
             }
             val vto: ViewTreeObserver = this.viewTreeObserver
             vto.addOnGlobalLayoutListener(listener)
-            this.viewTreeObserver.removeOnGlobalLayoutListener(listener)
         }
         image?.let { this@setImageUrl.setImageResource(it) }
         // The progress bar is hidden whether or not the name resolved.

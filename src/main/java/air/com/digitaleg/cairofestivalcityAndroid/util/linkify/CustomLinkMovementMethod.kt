@@ -42,17 +42,9 @@ class CustomLinkMovementMethod : LinkMovementMethod() {
             val link = buffer.getSpans(off, off, URLSpan::class.java)
             if (link.isNotEmpty()) {
                 val url = link[0].url
+                // Only the tapped link opens, whatever links the text's tags listed.
                 if (isWeb(url)) {
-                    if (values?.isNotEmpty()!!) {
-                        for (item in values!!) {
-                            val uri = item.url
-                            if (uri != null && isWeb(uri)){
-                                openBrowser(widget.context, uri)
-                            }
-                        }
-                    } else {
-                        openBrowser(widget.context, url)
-                    }
+                    openBrowser(widget.context, url)
                 } else if (url.startsWith("tel")){
                     Log.d("Link"," "+ url)
 
@@ -65,16 +57,7 @@ class CustomLinkMovementMethod : LinkMovementMethod() {
                         widget.autoLinkMask = 0
                     }
                 } else if (url.startsWith("mailto")) {
-                    if (values?.isNotEmpty()!!) {
-                        for (value in values!!) {
-                            val email = value.url
-                            if (email != null && email.startsWith("mailto")) {
-                                sendEmail(widget.context, email)
-                            }
-                        }
-                    } else {
-                        sendEmail(widget.context, url)
-                    }
+                    sendEmail(widget.context, url)
                 }
                 // A touch on any URLSpan is consumed here so the base class does not open it a
                 // second time.

@@ -20,6 +20,8 @@ import air.com.digitaleg.cairofestivalcityAndroid.ui.popup.PopupEnum
 import air.com.digitaleg.cairofestivalcityAndroid.ui.popup.imagepopup.ImageBundlePopupModel
 import air.com.digitaleg.cairofestivalcityAndroid.ui.popup.store.StoreBundlePopupModel
 import air.com.digitaleg.cairofestivalcityAndroid.ui.popup.textpopup.TextBundlePopupModel
+import air.com.digitaleg.cairofestivalcityAndroid.util.extenstion.Link
+import air.com.digitaleg.cairofestivalcityAndroid.util.linkify.makeLinkable
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.URLSpan
@@ -248,6 +250,18 @@ class ContentScreensTest : AppTest() {
         popup.tapOnScreen(brief, brief.totalPaddingLeft + brief.layout.getPrimaryHorizontal(at),
             brief.totalPaddingTop + (brief.layout.getLineTop(line) + brief.layout.getLineBottom(line)) / 2f)
         assertEquals("https://city.example/terms", popup.nextStarted()?.dataString)
+    }
+
+    @Test
+    fun aTappedAddressIsWrittenToThoughTheTextsTagsListOnlyAWebLink() {
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val text = TextView(activity).apply { text = "info@city.example" }
+        makeLinkable(text, arrayListOf(Link("Terms", "https://city.example/terms")))
+        text.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+        text.layout(0, 0, 1000, 100)
+        val up = android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 10f, 10f, 0)
+        text.movementMethod.onTouchEvent(text, text.text as android.text.Spannable, up)
+        assertEquals("mailto:info@city.example", shadowOf(activity).nextStartedActivity?.dataString)
     }
 
     @Test

@@ -14,7 +14,7 @@ class P12Certificate(context: Context, filename: String, password: String) {
     init {
         val passwordChar = password.toCharArray()
         val ks = KeyStore.getInstance("PKCS12")
-        ks.load(context.assets.open(filename), passwordChar)
+        context.assets.open(filename).use { ks.load(it, passwordChar) }
         val key = ks.aliases().nextElement()
         privateKey = ks.getKey(key, passwordChar) as PrivateKey
         publicKey = ks.getCertificate(key).publicKey

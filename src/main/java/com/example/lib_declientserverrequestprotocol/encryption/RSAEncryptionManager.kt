@@ -67,6 +67,7 @@ class RSAEncryptionManager {
         } catch (e: Exception) {
             Log.d("REQUEST_TEST", "Can't decrypt RSA")
             e.printStackTrace()
+            throw e
         }
         return decryptResponse
     }

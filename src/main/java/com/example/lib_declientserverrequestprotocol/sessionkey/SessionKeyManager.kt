@@ -56,7 +56,8 @@ class SessionKeyManager {
 
                             val rsaEncryptionManager = RSAEncryptionManager(cert)
 
-                            val decrypted = rsaEncryptionManager.decryptByChunk(decodedResponseString)
+                            // A chunk that fails to decrypt leaves nothing to parse, and so an error.
+                            val decrypted = try { rsaEncryptionManager.decryptByChunk(decodedResponseString) } catch (e: Exception) { null }
 
 
                                 // Gson returns null for empty input, so the null check is needed.

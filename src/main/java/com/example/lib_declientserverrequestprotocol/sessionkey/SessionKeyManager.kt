@@ -5,6 +5,7 @@ import android.util.Log
 import com.example.lib_declientserverrequestprotocol.encryption.P12Certificate
 import com.example.lib_declientserverrequestprotocol.encryption.RSAEncryptionManager
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.lannorel.lib_declientserverrequestprotocol.ErrorResponse
 import com.lannorel.lib_declientserverrequestprotocol.RequestCallback
 import com.lannorel.lib_declientserverrequestprotocol.RestService
@@ -49,7 +50,7 @@ class SessionKeyManager {
 
                         // The body is Base64 text, so it must be decoded to raw bytes before RSA
                         // decryption.
-                        val decodedResponseString = Base64.decode(responseString.toByteArray(Charsets.UTF_8) , Base64.DEFAULT)
+                        val decodedResponseString = try { Base64.decode(responseString.toByteArray(Charsets.UTF_8) , Base64.DEFAULT) } catch (e: IllegalArgumentException) { null }
                         if (decodedResponseString == null){
                             sessionKeyInterface.error(ErrorResponse(" null decodedResponseString ",-1))
                         }else{
@@ -61,7 +62,7 @@ class SessionKeyManager {
 
 
                                 // Gson returns null for empty input, so the null check is needed.
-                                val sessionKeyResponse = Gson().fromJson(decrypted, SessionKeyResponse::class.java)
+                                val sessionKeyResponse = try { Gson().fromJson(decrypted, SessionKeyResponse::class.java) } catch (e: JsonSyntaxException) { null }
                                 if (sessionKeyResponse == null){
                                     sessionKeyInterface.error(ErrorResponse(" null sessionKeyResponse ",-1))
                                 }else {

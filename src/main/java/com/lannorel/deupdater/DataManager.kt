@@ -229,8 +229,10 @@ class DataManager(context: Context,
             updateTarget(target, object : TargetCallback{
                 override fun callback(dataTarget: DataTarget, data: String?, error: ErrorResponse?) {
                     val bytesFromB64 = data?.let {
-                        val decodedBytes = Base64.decode(it, Base64.DEFAULT)
-                        String(decodedBytes, Charsets.UTF_8)
+                        try {
+                            val decodedBytes = Base64.decode(it, Base64.DEFAULT)
+                            String(decodedBytes, Charsets.UTF_8)
+                        } catch (e : java.lang.Exception) { it }
                     }
 
                     targetCallback?.callback(target, bytesFromB64, error)

@@ -106,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "drawOnMapVM");
+      sKeys.put(5, "drawOnMapVM");
     }
   }
 

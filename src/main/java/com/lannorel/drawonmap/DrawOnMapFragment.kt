@@ -40,7 +40,7 @@ class DrawOnMapFragment : Fragment() {
         binding.lifecycleOwner = this
 
         // observe shareClicked
-        drawOnMapViewModel.shareClicked.observe(this, {
+        drawOnMapViewModel.shareClicked.observe(viewLifecycleOwner, {
             // Null or false values do nothing; only true starts a share.
             if (it == true) {
                 // If the permission is not held yet, sharing continues from

@@ -67,7 +67,7 @@ class DrawOnMapViewModel : ViewModel() {
     val isDrawEnable = MutableLiveData<Boolean>()
 
     /**
-     * All tools start disabled, so the startWith* methods only need to enable one tool.
+     * All tools start disabled, so startWithBrush only needs to enable the brush.
      */
     init {
         isDrawEnable.postValue(true)
@@ -240,6 +240,7 @@ class DrawOnMapViewModel : ViewModel() {
 
     val shareClicked = MutableLiveData<Boolean>()
     fun getSnapshotAndShare(context: Context) {
+        shareClicked.value = false
         // Nothing is shared if there is no snapshot helper instance or the snapshot comes back
         // null.
         SnapshotHelper.getInstance()?.getSnapshot {
@@ -298,7 +299,7 @@ class DrawOnMapViewModel : ViewModel() {
     }
 
     /**
-     * These start methods do not disable the other tools. They rely on the all-disabled state set
+     * startWithBrush does not disable the other tools. It relies on the all-disabled state set
      * in init.
      */
     fun startWithBrush(brushView: BrushView) {
@@ -309,10 +310,16 @@ class DrawOnMapViewModel : ViewModel() {
     fun startWithPolygon(brushView: BrushView) {
         brushView.select(BrushTypeEnum.POLYGON)
         enablePolygon()
+        disableBrush()
+        disablePoint()
+        disableXY()
     }
 
     fun startWithPoint(brushView: BrushView) {
         brushView.select(BrushTypeEnum.POINT)
         enablePoint()
+        disableBrush()
+        disablePolygon()
+        disableXY()
     }
 }

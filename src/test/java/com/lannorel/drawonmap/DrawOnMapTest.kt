@@ -58,6 +58,8 @@ class DrawOnMapTest : AppTest() {
     fun drawingsComeBackInTheirColoursOnTheNextOpen() {
         openDrawing()
         val picker = view(R.id.picker) as LineColorPicker
+        // It opens on the palette's nearest match to the tools' own amber, #FFB600.
+        assertEquals(android.graphics.Color.rgb(255, 180, 0), picker.color)
         touch(picker, picker.width * 1.5f / picker.colors.size, 5f)
         val color = picker.color
         drawPolygonOfThreeTaps()

@@ -28,7 +28,7 @@ object ColorPaletteHelper {
      */
     fun getIndex(): Int {
         for (item in getPaletteColors()) {
-            if (item == Color.rgb(255, 182, 0)) {
+            if (item == Color.rgb(255, 180, 0)) {
                 return getPaletteColors().indexOf(item)
             }
         }

@@ -107,8 +107,8 @@ class DrawPointHelper private constructor() : ColorSelectedInterface {
         // layout.
         if (customMarkerLayout.measuredHeight <= 0) {
             customMarkerLayout.measure(
-                LayoutParams.WRAP_CONTENT,
-                LayoutParams.WRAP_CONTENT
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             )
             // ARGB_8888 keeps transparent pixels around the drawn content.
             val bitmap = Bitmap.createBitmap(

@@ -1,6 +1,7 @@
 package com.lannorel.lib_declientserverrequestprotocol
 
 import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import com.example.lib_declientserverrequestprotocol.encryption.P12Certificate
 import com.example.lib_declientserverrequestprotocol.entrypoint.EntryPointManager
@@ -38,19 +39,22 @@ class ProtocolManager(baseUrl: String, private val cert: P12Certificate, val ver
         val myUUID = UUID.randomUUID().toString()
         val sessionKeyRequest = SessionKeyManager()
 
-        // Retries immediately whenever the session key request fails
+        // Retries after 2000 ms whenever the session key request fails
         sessionKeyRequest.requestSessionKey(restService, myUUID, cert, object : RequestCallback<SessionKeyResponse, ErrorResponse> {
 
             override fun data(data: SessionKeyResponse) {
                 Log.d(logTag, "SessionKey : onResponse Success " + data.jsonString())
-                // An empty key leaves sessionKeyResponse null, so requestData keeps waiting.
+                // An empty key leaves sessionKeyResponse null and asks for a new key, so
+                // requestData keeps waiting.
                 if (data.sessionKey != "")
                     sessionKeyResponse = data
+                else
+                    Handler(Looper.getMainLooper()).postDelayed({ requestSessionKey() }, 2000)
             }
 
             override fun error(error: ErrorResponse) {
                 Log.d(logTag, "SessionKey : onResponse Error " + error.jsonString())
-                requestSessionKey()
+                Handler(Looper.getMainLooper()).postDelayed({ requestSessionKey() }, 2000)
             }
         })
     }

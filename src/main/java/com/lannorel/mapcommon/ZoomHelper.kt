@@ -4,7 +4,7 @@ import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition
 import com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds
 import com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom
-import com.google.android.gms.maps.CameraUpdateFactory.zoomTo
+import com.google.android.gms.maps.CameraUpdateFactory.zoomBy
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
@@ -99,7 +99,7 @@ class ZoomHelper private constructor(googleMap: GoogleMap) {
         get() = googleMap?.cameraPosition?.zoom ?: 5f
 
     fun refresh() {
-        val update = zoomTo(-0.005f)
+        val update = zoomBy(-0.005f)
         googleMap?.animateCamera(update)
     }
 

@@ -38,7 +38,9 @@ fun mapTile(mapView: MapView, mapBounds: LatLngBounds?) {
             try {
                 googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(mapBounds, 0))
             } catch (e: Exception) {
-
+                googleMap.setOnMapLoadedCallback {
+                    googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(mapBounds, 0))
+                }
             }
         }
     }

@@ -33,6 +33,7 @@ public final class GoogleMap {
     }
     public interface SnapshotReadyCallback { void onSnapshotReady(Bitmap snapshot); }
     public interface CancelableCallback { void onFinish(); void onCancel(); }
+    public interface OnMapLoadedCallback { void onMapLoaded(); }
 
     private final MapView view;
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), Projection.MIN_ZOOM, 0, 0);
@@ -100,6 +101,11 @@ public final class GoogleMap {
     public void setOnCameraMoveListener(OnCameraMoveListener listener) { onCameraMoveListener = listener; }
     public void setOnCameraIdleListener(OnCameraIdleListener listener) { onCameraIdleListener = listener; }
     public void setOnCameraMoveStartedListener(OnCameraMoveStartedListener listener) { onCameraMoveStartedListener = listener; }
+
+    /** The callback runs once the view has been attached and laid out, when the map shows. */
+    public void setOnMapLoadedCallback(OnMapLoadedCallback callback) {
+        if (callback != null) view.post(callback::onMapLoaded);
+    }
 
     public void snapshot(SnapshotReadyCallback callback) {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, getWidth()), Math.max(1, getHeight()), Bitmap.Config.ARGB_8888);

@@ -21,9 +21,8 @@ fun GoogleMap.setTiles(tileUrl: String) {
     val tileProvider: TileProvider = object : UrlTileProvider(256, 256) {
         override fun getTileUrl(x: Int, y: Int, z: Int): URL? {
             val url = tilesUtil.tileForX(x, y, z)
-            val s = java.lang.String.format(url)
             return try {
-                URL(s)
+                URL(url)
             } catch (e: MalformedURLException) {
                 throw AssertionError(e)
             }

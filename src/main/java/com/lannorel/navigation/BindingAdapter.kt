@@ -6,6 +6,7 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.EditText
 import androidx.databinding.BindingAdapter
+import java.util.WeakHashMap
 
 @BindingAdapter("isVisible")
 fun isVisible(view: View, isVisible: Boolean?) {
@@ -23,10 +24,16 @@ fun isEnableView(view: View, isEnable: Boolean?) {
     }
 
 }
+private val boundWatchers = WeakHashMap<EditText, TextWatcher>()
+
 @BindingAdapter(value = ["search"])
 fun search(editText: EditText, textWatcher: TextWatcher?) {
-    // Each call adds another listener; listeners added by earlier calls are not removed.
-    editText.addTextChangedListener(textWatcher)
+    // Each call replaces the listener added by the previous call.
+    boundWatchers.remove(editText)?.let { editText.removeTextChangedListener(it) }
+    if (textWatcher != null) {
+        editText.addTextChangedListener(textWatcher)
+        boundWatchers[editText] = textWatcher
+    }
 }
 
 
@@ -34,7 +41,7 @@ fun search(editText: EditText, textWatcher: TextWatcher?) {
 fun setStrokeColor(view: View, color: Int?) {
     if (color !== null) {
         // The background must be a GradientDrawable or this cast throws ClassCastException.
-        val drawable = view.background as GradientDrawable
+        val drawable = view.background.mutate() as GradientDrawable
         // The 1dp stroke is converted to pixels and truncated, e.g. 2.625 px becomes 2.
         drawable.setStroke(
             TypedValue.applyDimension(

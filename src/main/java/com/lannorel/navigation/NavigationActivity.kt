@@ -163,7 +163,7 @@ class NavigationActivity : AppCompatActivity(), GoogleMap.OnCameraMoveStartedLis
         backgroundColor =
             intent.getIntExtra("backgroundColor", android.graphics.Color.WHITE)
         foregroundColor =
-            intent.getIntExtra("foregroundColor", android.graphics.Color.WHITE)
+            intent.getIntExtra("foregroundColor", android.graphics.Color.BLACK)
         boundary =
             intent.getParcelableExtra<EsriBoundary>("boundary")
         restrictedArea =
@@ -289,7 +289,7 @@ class NavigationActivity : AppCompatActivity(), GoogleMap.OnCameraMoveStartedLis
 
     fun getDistanceBetweenCurrentPositionAndNearestPointOnRoutePath(currentLocation: LatLng): Float {
         val nearestPointOnPath =
-            findNearestPointOnPath(currentLocation, routePath)
+            findNearestPointOnPath(currentLocation, routePath) ?: return 0F
         Log.d("REROUTE_OPTION", " Nearest point: $nearestPointOnPath")
         val distance =
             getDistanceBetweenTwoPointsOnMap(currentLocation, nearestPointOnPath!!)
@@ -468,7 +468,7 @@ class NavigationActivity : AppCompatActivity(), GoogleMap.OnCameraMoveStartedLis
             // Reversing is disabled while tracing, because the start then follows the GPS
             // position.
             viewModel.isReverseEnable.value = !isTracingMode
-            val networkPath = if (viewModel.isDrivingEnable.value == true) "drive.3dena" else "walk.3dena"
+            val networkPath = if (viewModel.isDrivingEnable.value == true) driveNetworkPath ?: "drive.3dena" else walkNetworkPath ?: "walk.3dena"
             val segments = denaSolver.getSegments(
                 networkPath,
                 start.toDenaPoint(),

@@ -92,8 +92,8 @@ public class SearchResultItemBindingImpl extends SearchResultItemBinding  {
         }
         com.lannorel.navigation.picklocation.search.result.ResultItemViewModel resultItemVM = mResultItemVM;
 
-        if ((dirtyFlags & 0x3L) != 0 && resultItemVM != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, resultItemVM.getTitle());
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, resultItemVM != null ? resultItemVM.getTitle() : null);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

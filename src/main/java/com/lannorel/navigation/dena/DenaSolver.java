@@ -239,7 +239,7 @@ public class DenaSolver {
         PolylineHelper.Companion.getInstance().removeAll();
 
 
-        if (denaSolverArrayList != null) {
+        if (denaSolverArrayList != null && denaSolverArrayList.isEmpty() == false) {
             LatLngBounds.Builder b = new LatLngBounds.Builder();
             ArrayList<LatLng> allPoints = new ArrayList<LatLng>();
 
@@ -254,9 +254,9 @@ public class DenaSolver {
 
                 int startFloor = segment.getStartFloor();
                 int endFloor = segment.getEndFloor();
-                // A level of -1 is replaced once by the first segment's start floor. That value
-                // then holds for all later segments.
-                if (level == -1) level = startFloor;
+                // A level of -1 is replaced once by the level of the first segment's start floor.
+                // That value then holds for all later segments.
+                if (level == -1) level = startFloor + 1;
                 int lineWidth = 3;
                 String polyColor = "#ffffff";
                 if (startFloor != level - 1 && endFloor != level - 1) {
@@ -275,9 +275,8 @@ public class DenaSolver {
                 if (onSelectedFloor == false) {
 
                     if (segment.getPoints().size() > 0) {
-                        // Only the first segment gets the start marker, since the end test sits in
-                        // the else branch. A one-segment route therefore gets no destination
-                        // marker.
+                        // The first segment gets the start marker and the last segment gets the
+                        // destination marker, so a one-segment route gets both.
                         if (i == 0) {
 
                             ArrayList point = segment.getPoints().get(0);
@@ -286,7 +285,8 @@ public class DenaSolver {
                                 DenaPoint p = new DenaPoint((double) point.get(0), (double) point.get(1));
                                 addMarker(context, p, R.drawable.starting_location, false);
                             }
-                        } else if (i == denaSolverArrayList.size() - 1) {
+                        }
+                        if (i == denaSolverArrayList.size() - 1) {
 
                             ArrayList<ArrayList<Double>> points = segment.getPoints();
                             if (points.isEmpty() == false) {

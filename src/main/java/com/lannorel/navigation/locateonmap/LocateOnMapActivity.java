@@ -104,6 +104,9 @@ public class LocateOnMapActivity extends AppCompatActivity implements View.OnCli
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.done) {
+            if (googleMap == null) {
+                return;
+            }
             // The map centre under the fixed pin is the chosen point.
             LatLng latLng = googleMap.getCameraPosition().target;
             // Built as [longitude, latitude] to match the ring order used by the polygon tests.

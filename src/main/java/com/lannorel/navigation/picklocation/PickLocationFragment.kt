@@ -49,6 +49,9 @@ class PickLocationFragment: Fragment(), SelectLocationCallback {
 
     private var isLocateMe = false
 
+    private var listeningHelper: LocationHelper? = null
+    private var listeningCallback: LocationCallback? = null
+
     val closeObservable = ChangedObservable()
     val itemSelectedObservable = ChangedObservable()
 
@@ -150,7 +153,7 @@ class PickLocationFragment: Fragment(), SelectLocationCallback {
                             val progressDialog = ProgressDialog()
                             progressDialog.showProgress(it1, "Getting your location", false)
 
-                            locationHelper.startLocationListener(object : LocationCallback() {
+                            val callback = object : LocationCallback() {
                                 override fun onLocationResult(locationResult: LocationResult?) {
                                     super.onLocationResult(locationResult)
 
@@ -180,7 +183,10 @@ class PickLocationFragment: Fragment(), SelectLocationCallback {
 
 
                                 }
-                            })
+                            }
+                            locationHelper.startLocationListener(callback)
+                            listeningHelper = locationHelper
+                            listeningCallback = callback
 
                         } else {
                             // This tap does not start the location lookup.
@@ -210,6 +216,13 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     view.let {
         it.showKeyboard()
     }
+}
+
+override fun onDestroyView() {
+    listeningCallback?.let { listeningHelper?.stopLocationListener(it) }
+    listeningCallback = null
+    listeningHelper = null
+    super.onDestroyView()
 }
 
 override fun onDestroy() {

@@ -485,10 +485,10 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding  {
 
             // image tint lists need API 21
             if (getBuildSdkInt() >= 21) {
-                this.close.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(navVMForegroundColorGetValue));
-                this.driving.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(navVMForegroundColorGetValue));
-                this.reverse.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(navVMForegroundColorGetValue));
-                this.walk.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(navVMForegroundColorGetValue));
+                this.close.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(navVMForegroundColorUnboxed));
+                this.driving.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(navVMForegroundColorUnboxed));
+                this.reverse.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(navVMForegroundColorUnboxed));
+                this.walk.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(navVMForegroundColorUnboxed));
             }
             this.destination.setTextColor(navVMForegroundColorUnboxed);
             this.startLocation.setTextColor(navVMForegroundColorUnboxed);

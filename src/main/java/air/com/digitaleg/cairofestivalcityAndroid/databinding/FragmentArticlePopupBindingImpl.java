@@ -431,10 +431,10 @@ public class FragmentArticlePopupBindingImpl extends FragmentArticlePopupBinding
             // setImageTintList exists only from API 21. On older devices only the text colors
             // follow the color value, and the four icons stay untinted.
             if(getBuildSdkInt() >= 21) {
-                this.location.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(articlePopupVMColorGetValue));
-                this.share.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(articlePopupVMColorGetValue));
-                this.ticket.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(articlePopupVMColorGetValue));
-                this.website.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(articlePopupVMColorGetValue));
+                this.location.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(articlePopupVMColorValue));
+                this.share.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(articlePopupVMColorValue));
+                this.ticket.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(articlePopupVMColorValue));
+                this.website.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(articlePopupVMColorValue));
             }
         }
         if ((dirtyFlags & 0xc02L) != 0) {

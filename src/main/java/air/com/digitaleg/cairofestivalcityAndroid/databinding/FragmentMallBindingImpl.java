@@ -439,10 +439,10 @@ public class FragmentMallBindingImpl extends FragmentMallBinding implements air.
             // setImageTintList exists only from API 21. On older builds the four icons keep their
             // layout tint.
             if (getBuildSdkInt() >= 21) {
-                this.email.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(MallVMColorGetValueInteger));
-                this.location.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(MallVMColorGetValueInteger));
-                this.phone.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(MallVMColorGetValueInteger));
-                this.website.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(MallVMColorGetValueInteger));
+                this.email.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(MallVMColorGetValue));
+                this.location.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(MallVMColorGetValue));
+                this.phone.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(MallVMColorGetValue));
+                this.website.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(MallVMColorGetValue));
             }
         }
         if ((dirtyFlags & 0x301L) != 0) {

@@ -28,7 +28,7 @@ class HeaderFragment : Fragment() {
         val headerArguments = arguments
         val instanceTag = headerArguments?.getString("tag")
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.headerVM = HeaderViewModel(instanceTag)
 
         // The runnable reposts itself every 3000 ms, so auto-scrolling runs until onPause removes

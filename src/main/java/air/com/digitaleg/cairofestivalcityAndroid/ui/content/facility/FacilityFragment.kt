@@ -31,9 +31,9 @@ open class FacilityFragment : PageBaseFragment() {
         facility = arguments?.getSerializable("facility") as FacilityEnum
         facility?.let { model = FacilityViewModel(tag, it.dataTarget) }
         binding.setFacilityVM(model)
-        // Lets the binding observe the view model's LiveData and refresh with this fragment's
-        // lifecycle.
-        binding.setLifecycleOwner(this)
+        // Lets the binding observe the view model's LiveData and refresh with this fragment
+        // view's lifecycle.
+        binding.setLifecycleOwner(viewLifecycleOwner)
 
         // Start Fragment Tutorial
         context?.let { TutorialHelper(it).startIfPossible(it, TutorialEnum.PAGE) }

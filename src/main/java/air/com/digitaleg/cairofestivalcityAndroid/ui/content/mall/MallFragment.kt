@@ -66,7 +66,7 @@ class MallFragment : PageBaseFragment() {
             binding?.setMallVM(viewModel)
             // When stores is null, a click opens nothing. A missing color or title falls back to 0
             // or "".
-            binding?.setLifecycleOwner(this)
+            binding?.setLifecycleOwner(viewLifecycleOwner)
 
             // Stores are read when clicked, so the popup gets the current list
             binding?.storesContainer?.setOnClickListener { view ->

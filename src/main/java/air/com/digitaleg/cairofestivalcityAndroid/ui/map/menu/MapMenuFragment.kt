@@ -21,7 +21,7 @@ class MapMenuFragment: Fragment() {
     ): View {
         return FragmentMapMenuBinding.inflate(inflater, container, false).let {
             // Needed so the layout picks up LiveData changes, such as the adapter.
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             // Each view creation makes a fresh view model, so its request runs again.
             it.mapMenuVM = MapMenuViewModel()
             it.root

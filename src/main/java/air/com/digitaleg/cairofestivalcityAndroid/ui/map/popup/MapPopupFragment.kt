@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 
 import com.google.android.gms.maps.model.LatLng
+import com.lannorel.mapcommon.CameraMoveHelper
 
 class MapPopupFragment: Fragment(){
 
@@ -54,6 +55,13 @@ class MapPopupFragment: Fragment(){
         popupFrame.addOnLayoutChangeListener(globalLayoutListener)
 
         root
+    }
+
+    // The view model is made with each view, so the one of a destroyed view stops following the
+    // camera.
+    override fun onDestroyView() {
+        mapPopupViewModel?.let { CameraMoveHelper.getInstance()?.unsubscribe(it) }
+        super.onDestroyView()
     }
 
     // Set child fragment and popup location

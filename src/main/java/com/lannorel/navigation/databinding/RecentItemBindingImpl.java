@@ -92,8 +92,8 @@ public class RecentItemBindingImpl extends RecentItemBinding  {
         }
         com.lannorel.navigation.picklocation.recent.RecentItemViewModel recentItemVM = mRecentItemVM;
 
-        if ((dirtyFlags & 0x3L) != 0 && recentItemVM != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, recentItemVM.getTitle());
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, recentItemVM != null ? recentItemVM.getTitle() : null);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -37,7 +37,7 @@ class DrawOnMapFragment : Fragment() {
 
         binding.drawOnMapVM = drawOnMapViewModel
         // Needed so LiveData bound in the layout updates the views while this fragment is active.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // observe shareClicked
         drawOnMapViewModel.shareClicked.observe(viewLifecycleOwner, {

@@ -18,7 +18,6 @@ class NotificationActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_notification)
 
-        val intent = intent
         val title = intent.getStringExtra("title")
         val message = intent.getStringExtra("message")
         val deepLink = intent.getStringExtra("deepLink")

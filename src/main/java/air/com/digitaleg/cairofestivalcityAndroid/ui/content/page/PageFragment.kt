@@ -73,8 +73,7 @@ class PageFragment : PageBaseFragment() {
         viewModel?.pathNameLiveData?.observe(viewLifecycleOwner, { pathName ->
             if (pathName.isNullOrEmpty().not()) {
                 activity?.let {
-                    val screenName = pathName
-                    AnalyticsHelper.setCurrentScreen(it, screenName)
+                    AnalyticsHelper.setCurrentScreen(it, pathName)
                 }
             }
         }

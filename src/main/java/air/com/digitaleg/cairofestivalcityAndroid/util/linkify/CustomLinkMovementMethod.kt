@@ -1,6 +1,5 @@
 package air.com.digitaleg.cairofestivalcityAndroid.util.linkify
 
-import air.com.digitaleg.cairofestivalcityAndroid.util.extenstion.Link
 import air.com.digitaleg.cairofestivalcityAndroid.util.openBrowser
 import air.com.digitaleg.cairofestivalcityAndroid.util.sendEmail
 
@@ -72,15 +71,12 @@ class CustomLinkMovementMethod : LinkMovementMethod() {
     companion object {
 
         /**
-         * One shared instance serves every TextView, and values is shared too, so the last
-         * makeLinkable call sets it for all of them.
+         * One shared instance serves every TextView.
          */
         private val linkMovementMethod = CustomLinkMovementMethod()
 
         val instance: MovementMethod
             get() = linkMovementMethod
-
-        var values: ArrayList<Link>? = null
 
         private fun isWeb(url: String): Boolean {
             val pattern: MutableList<String> = ArrayList()

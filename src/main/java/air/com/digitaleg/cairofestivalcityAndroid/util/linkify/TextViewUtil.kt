@@ -1,7 +1,6 @@
 package air.com.digitaleg.cairofestivalcityAndroid.util.linkify
 
 import air.com.digitaleg.cairofestivalcityAndroid.R
-import air.com.digitaleg.cairofestivalcityAndroid.util.extenstion.Link
 
 import android.content.Context
 import android.text.Spannable
@@ -14,10 +13,9 @@ import java.util.regex.Pattern
 /**
  * Custom patterns and underline removal run first, then Linkify.ALL, then the link color.
  */
-fun makeLinkable(textView: TextView, values: ArrayList<Link>, color: Int? = null) {
+fun makeLinkable(textView: TextView, color: Int? = null) {
     linkify(textView, color)
     textView.movementMethod = CustomLinkMovementMethod.instance
-    CustomLinkMovementMethod.values = values
     extractAllLinks(textView)
     changeLinkColor(textView.context, textView, R.color.linksColorBlue)
 }

@@ -20,7 +20,7 @@ import air.com.digitaleg.cairofestivalcityAndroid.ui.popup.PopupEnum
 import air.com.digitaleg.cairofestivalcityAndroid.ui.popup.imagepopup.ImageBundlePopupModel
 import air.com.digitaleg.cairofestivalcityAndroid.ui.popup.store.StoreBundlePopupModel
 import air.com.digitaleg.cairofestivalcityAndroid.ui.popup.textpopup.TextBundlePopupModel
-import air.com.digitaleg.cairofestivalcityAndroid.util.extenstion.Link
+import air.com.digitaleg.cairofestivalcityAndroid.util.extenstion.tagFormat
 import air.com.digitaleg.cairofestivalcityAndroid.util.linkify.makeLinkable
 import android.content.Intent
 import android.text.Spanned
@@ -255,8 +255,8 @@ class ContentScreensTest : AppTest() {
     @Test
     fun aTappedAddressIsWrittenToThoughTheTextsTagsListOnlyAWebLink() {
         val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        val text = TextView(activity).apply { text = "info@city.example" }
-        makeLinkable(text, arrayListOf(Link("Terms", "https://city.example/terms")))
+        val text = TextView(activity).apply { text = "info@city.example\n<link><title>Terms</title><url>https://city.example/terms</url></link>".tagFormat() }
+        makeLinkable(text)
         text.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
         text.layout(0, 0, 1000, 100)
         val up = android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 10f, 10f, 0)

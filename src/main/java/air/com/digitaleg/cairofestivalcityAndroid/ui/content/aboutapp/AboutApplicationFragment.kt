@@ -5,7 +5,6 @@ import air.com.digitaleg.cairofestivalcityAndroid.databinding.FragmentAboutAppli
 import air.com.digitaleg.cairofestivalcityAndroid.ui.header.HeaderAdapter
 import air.com.digitaleg.cairofestivalcityAndroid.util.AnalyticsHelper
 import air.com.digitaleg.cairofestivalcityAndroid.util.ScreenUtil
-import air.com.digitaleg.cairofestivalcityAndroid.util.extenstion.values
 import air.com.digitaleg.cairofestivalcityAndroid.util.linkify.makeLinkable
 
 import android.os.Bundle
@@ -62,7 +61,7 @@ class AboutApplicationFragment : Fragment() {
         viewModel?.apply {
             brief?.observe(viewLifecycleOwner, Observer<String> {
                 binding?.executePendingBindings()
-                binding?.brief?.let { makeLinkable(it, values) }
+                binding?.brief?.let { makeLinkable(it) }
             })
 
             // Each header update replaces the adapter with a one-item list, not appending to it.

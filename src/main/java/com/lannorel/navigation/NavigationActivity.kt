@@ -292,7 +292,7 @@ class NavigationActivity : AppCompatActivity(), GoogleMap.OnCameraMoveStartedLis
             findNearestPointOnPath(currentLocation, routePath) ?: return 0F
         Log.d("REROUTE_OPTION", " Nearest point: $nearestPointOnPath")
         val distance =
-            getDistanceBetweenTwoPointsOnMap(currentLocation, nearestPointOnPath!!)
+            getDistanceBetweenTwoPointsOnMap(currentLocation, nearestPointOnPath)
         return distance
     }
 

@@ -46,5 +46,4 @@ object UpdatesObserver {
     }
   }
 
-
 }

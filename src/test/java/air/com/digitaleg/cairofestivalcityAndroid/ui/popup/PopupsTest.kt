@@ -97,14 +97,14 @@ class PopupsTest : AppTest() {
         TagActionFactory.actionForTag(home, "residential_villas")
         idle(2000)
         assertEquals(baseDeepLink + "residential_villas", sharedLink(home))
-        // A sub-page shown again after another page was opened over it links under its own page.
-        home.findViewById<RecyclerView>(R.id.recyclerView).row(0).performClick()
+        // A sub-page shown again after another page was opened over it links under its own page,
+        // and a row tapped twice opens its page under the same path both times.
+        home.findViewById<RecyclerView>(R.id.recyclerView).row(0).apply { performClick(); performClick() }
         idle(1000)
         TagActionFactory.actionForTag(home, "residential_apartments")
         idle(2000)
         home.onBackPressed()
         idle(1000)
-        val link = sharedLink(home)!!
-        assertTrue(link, link.startsWith(baseDeepLink + "residential_villas?path="))
+        assertEquals(baseDeepLink + "residential_villas?path=1", sharedLink(home))
     }
 }

@@ -24,7 +24,7 @@ class PageItemViewModel(
     private val page: Page,
     private val landscape: Boolean,
     private val pathList: List<String>?,
-    private var generatedDeepLink: String?,
+    private val generatedDeepLink: String?,
     private val position: Int?
 ) : ViewModel() {
 
@@ -70,11 +70,9 @@ class PageItemViewModel(
             context.startPageFragment(ContentFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable("pageBundle", PageBundle(color, page))
-                    // Page ids are chained with "-", so "a" followed by page "b" gives "a-b". The
-                    // field itself is updated.
-                    generatedDeepLink = if (generatedDeepLink.isNullOrEmpty()) page.id
-                    else "${generatedDeepLink}-${page.id}"
-                    putString("generatedDeepLink", generatedDeepLink)
+                    // Page ids are chained with "-", so "a" followed by page "b" gives "a-b".
+                    putString("generatedDeepLink", if (generatedDeepLink.isNullOrEmpty()) page.id
+                    else "${generatedDeepLink}-${page.id}")
                 }
             }, "unitTypeGroup", "${TagInfoEnum.Path.key}=${pathList?.joinToString("-")}")
         } else if (page.children?.isEmpty() == true) {

@@ -59,20 +59,12 @@ class ProtocolManager(baseUrl: String, private val cert: P12Certificate, val ver
         })
     }
 
-    companion object {
-        /**
-         * Shared by every instance and every pending requestData call, so they all count toward
-         * the same limit of five.
-         */
-        var repeatTimes = 0
-    }
-
     /**
      * Handler() uses the calling thread's Looper, so call this from a thread that has one. Without
-     * a key it retries every 2000 ms, at most five times (about 10 s). After that it reports error
-     * code -1.
+     * a key it retries every 2000 ms, at most five times for each call (about 10 s); repeatTimes
+     * counts them. After that it reports error code -1.
      */
-    fun requestData(target: String, operation: String, parameters: Map<String, String>?, requestCallback: RequestCallback<String, ErrorResponse>, validator: ((data: String) -> Boolean)) {
+    fun requestData(target: String, operation: String, parameters: Map<String, String>?, requestCallback: RequestCallback<String, ErrorResponse>, validator: ((data: String) -> Boolean), repeatTimes: Int = 0) {
         if (sessionKeyResponse != null) {
             EntryPointManager(version).postRequest(
                 restService,
@@ -87,8 +79,7 @@ class ProtocolManager(baseUrl: String, private val cert: P12Certificate, val ver
         } else if(repeatTimes < 5){
             // Wait for the session key and try again
             Handler().postDelayed({
-                repeatTimes++
-                requestData(target, operation, parameters, requestCallback, validator)
+                requestData(target, operation, parameters, requestCallback, validator, repeatTimes + 1)
             }, 2000)
         } else {
             requestCallback.error(

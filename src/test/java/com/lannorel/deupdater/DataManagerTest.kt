@@ -1,8 +1,13 @@
 package com.lannorel.deupdater
 
 import air.com.digitaleg.cairofestivalcityAndroid.AppTest
+import air.com.digitaleg.cairofestivalcityAndroid.R
+import android.os.Looper
+import com.example.lib_declientserverrequestprotocol.encryption.P12Certificate
 import com.lannorel.deupdater.database.ResponseDatabase
 import com.lannorel.lib_declientserverrequestprotocol.ErrorResponse
+import com.lannorel.lib_declientserverrequestprotocol.ProtocolManager
+import com.lannorel.lib_declientserverrequestprotocol.RequestCallback
 import com.lannorel.lib_declientserverrequestprotocol.SHA1Manager
 import com.lannorel.lib_declientserverrequestprotocol.entrypoint.DataTarget
 import com.lannorel.lib_declientserverrequestprotocol.entrypoint.TargetCallback
@@ -12,6 +17,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 
 class DataManagerTest : AppTest() {
 
@@ -51,5 +58,23 @@ class DataManagerTest : AppTest() {
         dataManager.updateTarget(DataTarget("NoSuchTarget"), TargetCallback { _, _, error -> unknown = error }, { true })
         await { unknown != null }
         assertEquals(404, unknown?.errorCode)
+    }
+
+    @Test
+    fun requestsWaitingTogetherForASessionKeyEachWaitTheirOwnFiveRounds() {
+        val app = RuntimeEnvironment.getApplication()
+        // Nothing listens on port 1, so the session key never comes.
+        val protocol = ProtocolManager("http://localhost:1/", P12Certificate(app, app.getString(R.string.p12_asset), app.getString(R.string.p12_password)), 1)
+        val errors = ArrayList<ErrorResponse>()
+        repeat(3) {
+            protocol.requestData("MainMenu", "hash", null, object : RequestCallback<String, ErrorResponse> {
+                override fun data(data: String) {}
+                override fun error(error: ErrorResponse) { errors.add(error) }
+            }, { true })
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(9, TimeUnit.SECONDS)
+        assertEquals(0, errors.size)
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        assertEquals(listOf(-1, -1, -1), errors.map { it.errorCode })
     }
 }

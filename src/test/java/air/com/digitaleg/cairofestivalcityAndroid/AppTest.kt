@@ -6,7 +6,6 @@ import com.lannorel.deupdater.DataManager
 import com.lannorel.deupdater.database.DatabaseManager
 import com.lannorel.deupdater.database.ResponseDatabase
 import com.lannorel.lib_declientserverrequestprotocol.entrypoint.DataTarget
-import com.lannorel.lib_declientserverrequestprotocol.ProtocolManager
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -19,7 +18,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Robolectric starts the app's Application for every test in one JVM; what a new process would
- * start afresh, Koin's global context and the protocol's shared retry count, is reset between them.
+ * start afresh, Koin's global context, is reset between them.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
@@ -36,7 +35,6 @@ abstract class AppTest {
     @After
     fun resetProcessState() {
         stopKoin()
-        ProtocolManager.repeatTimes = 0
     }
 
     /** Makes the app's stored copy of a target differ from the server's, as an older seed would. */

@@ -18,6 +18,10 @@ object HeaderObserver {
       map[tag]?.add(headerCallback)
   }
 
+  fun unsubscribe(tag: String, headerCallback: HeaderCallback) {
+    map[tag]?.remove(headerCallback)
+  }
+
   /**
    * A tag with no subscribers is ignored.
    */

@@ -1,6 +1,7 @@
 package air.com.digitaleg.cairofestivalcityAndroid.ui.header
 
 import air.com.digitaleg.cairofestivalcityAndroid.databinding.FragmentHeaderBinding
+import air.com.digitaleg.cairofestivalcityAndroid.ui.contentpage.HeaderObserver
 
 import android.os.Bundle
 import android.os.Handler
@@ -17,6 +18,7 @@ class HeaderFragment : Fragment() {
     private lateinit var handler: Handler
     private lateinit var runnable: Runnable
     private var doIncrement = true
+    private var headerViewModel: HeaderViewModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,7 +31,8 @@ class HeaderFragment : Fragment() {
         val instanceTag = headerArguments?.getString("tag")
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.headerVM = HeaderViewModel(instanceTag)
+        headerViewModel = HeaderViewModel(instanceTag)
+        binding.headerVM = headerViewModel
 
         // The runnable reposts itself every 3000 ms, so auto-scrolling runs until onPause removes
         // it.
@@ -82,5 +85,14 @@ class HeaderFragment : Fragment() {
         handler.removeCallbacks(runnable)
         // Null clears every pending callback and message on this handler.
         handler.removeCallbacksAndMessages(null)
+    }
+
+    /**
+     * HeaderObserver outlives this view, so the view's header stops listening with it.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        val tag = arguments?.getString("tag") ?: return
+        headerViewModel?.let { HeaderObserver.unsubscribe(tag, it) }
     }
 }

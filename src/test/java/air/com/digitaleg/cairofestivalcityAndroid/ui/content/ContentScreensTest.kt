@@ -4,6 +4,7 @@ import air.com.digitaleg.cairofestivalcityAndroid.AppTest
 import air.com.digitaleg.cairofestivalcityAndroid.PHONE
 import air.com.digitaleg.cairofestivalcityAndroid.R
 import air.com.digitaleg.cairofestivalcityAndroid.data.page.Page
+import air.com.digitaleg.cairofestivalcityAndroid.databinding.FragmentHeaderBinding
 import air.com.digitaleg.cairofestivalcityAndroid.idle
 import air.com.digitaleg.cairofestivalcityAndroid.nextStarted
 import air.com.digitaleg.cairofestivalcityAndroid.row
@@ -27,11 +28,13 @@ import android.text.Spanned
 import android.text.style.URLSpan
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lannorel.lib_declientserverrequestprotocol.entrypoint.DataTarget
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -206,10 +209,20 @@ class ContentScreensTest : AppTest() {
     }
 
     @Test
-    fun theHeaderCarouselListsItsImages() {
-        val header = open("residential_villas").supportFragmentManager.findFragmentById(R.id.mainFrame)!!
+    fun theHeaderCarouselListsItsImagesAndAClosedPagesHeaderNoLongerListens() {
+        val home = open("residential_villas")
+        fun header() = home.supportFragmentManager.findFragmentById(R.id.mainFrame)!!
             .requireView().findViewById<RecyclerView>(R.id.imagesRecyclerView)
-        assertEquals(2, header.adapter?.itemCount)
+        assertEquals(2, header().adapter?.itemCount)
+        home.list(R.id.recyclerView).row(0).performClick()
+        idle(1000)
+        val closed = DataBindingUtil.findBinding<FragmentHeaderBinding>(header())!!.headerVM!!
+        home.onBackPressed()
+        idle(1000)
+        val shown = closed.adapter.value
+        home.list(R.id.recyclerView).row(1).performClick()
+        idle(1000)
+        assertSame(shown, closed.adapter.value)
     }
 
     @Test

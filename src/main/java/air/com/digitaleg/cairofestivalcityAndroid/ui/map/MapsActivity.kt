@@ -14,6 +14,7 @@ import air.com.digitaleg.cairofestivalcityAndroid.ui.map.popup.MapPopupHelper
 import air.com.digitaleg.cairofestivalcityAndroid.ui.map.popup.content.PopupContentHelper
 import air.com.digitaleg.cairofestivalcityAndroid.ui.map.popup.content.text.TextFragment
 import air.com.digitaleg.cairofestivalcityAndroid.ui.map.search.SearchFragment
+import air.com.digitaleg.cairofestivalcityAndroid.ui.map.search.SearchResultsVisibilityObserver
 import air.com.digitaleg.cairofestivalcityAndroid.ui.tutorial.TutorialEnum
 import air.com.digitaleg.cairofestivalcityAndroid.ui.tutorial.TutorialHelper
 import air.com.digitaleg.cairofestivalcityAndroid.util.AnalyticsHelper
@@ -137,11 +138,13 @@ class MapsActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The helpers outlive this map, so the view model stops listening to them.
+        // The helpers and observers outlive this map, so the view model stops listening to them.
         mapViewModel?.let {
             MapClickHelper.getInstance()?.unsubscribe(it)
             CameraMoveHelper.getInstance()?.unsubscribe(it)
             MarkerHelper.getInstance()?.unsubscribe(it)
+            DrawOnMapStatusObserver.unsubscribe(it)
+            SearchResultsVisibilityObserver.unsubscribe(it)
         }
     }
 

@@ -3,6 +3,7 @@ package air.com.digitaleg.cairofestivalcityAndroid.ui.map
 import air.com.digitaleg.cairofestivalcityAndroid.AppTest
 import air.com.digitaleg.cairofestivalcityAndroid.PHONE
 import air.com.digitaleg.cairofestivalcityAndroid.R
+import air.com.digitaleg.cairofestivalcityAndroid.databinding.FragmentSearchBinding
 import air.com.digitaleg.cairofestivalcityAndroid.idle
 import air.com.digitaleg.cairofestivalcityAndroid.nextStarted
 import air.com.digitaleg.cairofestivalcityAndroid.row
@@ -16,6 +17,7 @@ import android.graphics.Point
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -25,6 +27,7 @@ import com.google.android.gms.maps.model.Marker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -133,6 +136,27 @@ class MapTest : AppTest() {
         results.row(0).performClick()
         idle(1000)
         assertEquals("Garden Villas", building()!!.findViewById<TextView>(R.id.name).text.toString())
+    }
+
+    @Test
+    fun aClosedMapNoLongerHearsTheSearchBoxItsResultsOrDrawOnMap() {
+        openMap()
+        maps.findViewById<EditText>(R.id.searchEditText).setText("tower")
+        idle(1000)
+        val closedSearch = DataBindingUtil.findBinding<FragmentSearchBinding>(maps.findViewById(R.id.resultRV))!!.searchVM!!
+        val towerResults = closedSearch.adapter.value
+        val closedMap = maps.mapViewModel!!
+        closeMap()
+        openMap()
+        menuRow(3).performClick()
+        idle(1000)
+        maps.findViewById<EditText>(R.id.searchEditText).setText("garden west")
+        idle(1000)
+        maps.findViewById<RecyclerView>(R.id.resultRV).row(0).performClick()
+        idle(1000)
+        assertSame(towerResults, closedSearch.adapter.value)
+        assertEquals(true, closedMap.isSearchFrameVisible.value)
+        assertEquals(false, closedMap.isDrawOnMapVisible.value)
     }
 
     @Test

@@ -12,6 +12,10 @@ object DrawOnMapStatusObserver {
         list.add(drawOnMapStatusCallback)
     }
 
+    fun unsubscribe(drawOnMapStatusCallback: DrawOnMapStatusCallback) {
+        list.remove(drawOnMapStatusCallback)
+    }
+
     fun notifyClose() {
         for (item in list) {
             item.closeDrawOnMap()

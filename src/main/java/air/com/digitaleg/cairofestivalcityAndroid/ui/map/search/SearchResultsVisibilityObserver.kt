@@ -4,11 +4,15 @@ object SearchResultsVisibilityObserver {
     private val list: ArrayList<SearchResultsVisibilityCallback> = arrayListOf()
 
     /**
-     * There is no unsubscribe, so subscribers stay referenced; subscribing twice means being
-     * called twice.
+     * Subscribers stay referenced until they unsubscribe; subscribing twice means being called
+     * twice.
      */
     fun subscribe(searchResultsVisibilityCallback: SearchResultsVisibilityCallback) {
         list.add(searchResultsVisibilityCallback)
+    }
+
+    fun unsubscribe(searchResultsVisibilityCallback: SearchResultsVisibilityCallback) {
+        list.remove(searchResultsVisibilityCallback)
     }
 
     fun notifyHide() {

@@ -31,6 +31,11 @@ class SearchViewModel : ViewModel(),
         SearchEditTextObserver.getInstance()?.subscribe(this)
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        SearchEditTextObserver.getInstance()?.unsubscribe(this)
+    }
+
     /*search on key changes*/
     override fun newKey(key: String) {
         searchEngine.search(key)

@@ -6,7 +6,7 @@ import java.util.ArrayList
 import java.util.HashMap
 
 /**
- * Maps a page path to its subscribers; entries are never removed.
+ * Maps a page path to its subscribers; they stay until they unsubscribe.
  */
 object UpdatesObserver {
 
@@ -27,6 +27,10 @@ object UpdatesObserver {
       arrayListOf(updateObserver)
     }
     if (list != null) observeMap[path] = list
+  }
+
+  fun unsubscribe(path: String, updateObserver: IUpdateObserver) {
+    observeMap[path]?.remove(updateObserver)
   }
 
   /**

@@ -4,6 +4,7 @@ import air.com.digitaleg.cairofestivalcityAndroid.AppTest
 import air.com.digitaleg.cairofestivalcityAndroid.PHONE
 import air.com.digitaleg.cairofestivalcityAndroid.R
 import air.com.digitaleg.cairofestivalcityAndroid.data.page.Page
+import air.com.digitaleg.cairofestivalcityAndroid.databinding.FragmentContentPageBinding
 import air.com.digitaleg.cairofestivalcityAndroid.databinding.FragmentHeaderBinding
 import air.com.digitaleg.cairofestivalcityAndroid.idle
 import air.com.digitaleg.cairofestivalcityAndroid.nextStarted
@@ -209,7 +210,7 @@ class ContentScreensTest : AppTest() {
     }
 
     @Test
-    fun theHeaderCarouselListsItsImagesAndAClosedPagesHeaderNoLongerListens() {
+    fun theHeaderCarouselListsItsImagesAndAClosedPageAndItsHeaderNoLongerListen() {
         val home = open("residential_villas")
         fun header() = home.supportFragmentManager.findFragmentById(R.id.mainFrame)!!
             .requireView().findViewById<RecyclerView>(R.id.imagesRecyclerView)
@@ -217,12 +218,17 @@ class ContentScreensTest : AppTest() {
         home.list(R.id.recyclerView).row(0).performClick()
         idle(1000)
         val closed = DataBindingUtil.findBinding<FragmentHeaderBinding>(header())!!.headerVM!!
+        val closedPage = DataBindingUtil.findBinding<FragmentContentPageBinding>(home.list(R.id.recyclerView))!!.pageViewModel!!
         home.onBackPressed()
         idle(1000)
         val shown = closed.adapter.value
+        val page = closedPage.model.value
         home.list(R.id.recyclerView).row(1).performClick()
         idle(1000)
+        TagActionFactory.actionForTag(home, "residential_villas")
+        idle(2000)
         assertSame(shown, closed.adapter.value)
+        assertSame(page, closedPage.model.value)
     }
 
     @Test

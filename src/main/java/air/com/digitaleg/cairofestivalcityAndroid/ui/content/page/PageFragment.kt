@@ -4,6 +4,7 @@ import air.com.digitaleg.cairofestivalcityAndroid.ui.deeplink.baseDeepLink
 import air.com.digitaleg.cairofestivalcityAndroid.data.page.Page
 import air.com.digitaleg.cairofestivalcityAndroid.databinding.FragmentContentPageBinding
 import air.com.digitaleg.cairofestivalcityAndroid.ui.base.PageBaseFragment
+import air.com.digitaleg.cairofestivalcityAndroid.ui.base.UpdatesObserver
 import air.com.digitaleg.cairofestivalcityAndroid.ui.content.PageEnum
 import air.com.digitaleg.cairofestivalcityAndroid.ui.deeplink.decodeDeepLink
 import air.com.digitaleg.cairofestivalcityAndroid.ui.deeplink.requestDeepLink
@@ -90,6 +91,15 @@ class PageFragment : PageBaseFragment() {
     override fun onPause() {
         super.onPause()
         viewModel?.isVisible = false
+    }
+
+    /**
+     * UpdatesObserver outlives this page, so its view model stops listening with it.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        val path = arguments?.getParcelable<PageBundle>("pageBundle")?.unitTypeGroupModel?.path ?: return
+        viewModel?.let { UpdatesObserver.unsubscribe(path, it) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

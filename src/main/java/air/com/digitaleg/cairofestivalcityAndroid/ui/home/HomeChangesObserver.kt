@@ -5,12 +5,16 @@ import java.util.ArrayList
 object HomeChangesObserver {
 
     /**
-     * Callbacks are never removed, and adding the same one twice notifies it twice.
+     * Callbacks stay until they unsubscribe, and adding the same one twice notifies it twice.
      */
     private val list = ArrayList<HomeChangesCallback>()
 
     fun subscribe(dataRetrievedCallback: HomeChangesCallback) {
         list.add(dataRetrievedCallback)
+    }
+
+    fun unsubscribe(dataRetrievedCallback: HomeChangesCallback) {
+        list.remove(dataRetrievedCallback)
     }
 
     fun notify(title: String) = list.forEach { it.changeTitle(title) }

@@ -26,9 +26,13 @@ class HomeViewModel : ViewModel(), HomeChangesCallback {
         shouldOpenMenu.postValue(false)
         isOpenedMenuFirstTime.postValue(true)
         isShouldOpenSearch.postValue(false)
-        // No unsubscribe exists, so the observer keeps every instance alive.
         HomeChangesObserver.subscribe(this)
 
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        HomeChangesObserver.unsubscribe(this)
     }
 
     override fun changeTitle(title: String) {

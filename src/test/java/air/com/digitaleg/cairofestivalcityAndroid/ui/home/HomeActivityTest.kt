@@ -15,6 +15,7 @@ import air.com.digitaleg.cairofestivalcityAndroid.ui.contentpage.ContentFragment
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.lannorel.lib_declientserverrequestprotocol.entrypoint.DataTarget
 import org.junit.Assert.assertEquals
@@ -49,6 +50,18 @@ class HomeActivityTest : AppTest() {
         assertEquals(ContentFragment::class.java, content?.javaClass)
         assertEquals("residential_villas", content?.arguments?.getString("tag"))
         assertEquals(View.GONE, activity.findViewById<View>(R.id.menuFrame).visibility)
+    }
+
+    @Test
+    fun aClosedHomeNoLongerHearsThePagesOpenedInTheNextOne() {
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        idle(6000)
+        val closed = ViewModelProvider(controller.get()).get(HomeViewModel::class.java)
+        val title = closed.title.value
+        controller.pause().stop().destroy()
+        TagActionFactory.actionForTag(startHome(), "residential_villas")
+        idle(2000)
+        assertEquals(title, closed.title.value)
     }
 
     @Test

@@ -2,7 +2,7 @@ package com.lannorel.deupdater
 
 import air.com.digitaleg.cairofestivalcityAndroid.AppTest
 import air.com.digitaleg.cairofestivalcityAndroid.R
-import android.os.Looper
+import air.com.digitaleg.cairofestivalcityAndroid.idle
 import com.example.lib_declientserverrequestprotocol.encryption.P12Certificate
 import com.lannorel.deupdater.database.ResponseDatabase
 import com.lannorel.lib_declientserverrequestprotocol.ErrorResponse
@@ -17,8 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.TimeUnit
 
 class DataManagerTest : AppTest() {
 
@@ -72,9 +70,9 @@ class DataManagerTest : AppTest() {
                 override fun error(error: ErrorResponse) { errors.add(error) }
             }, { true })
         }
-        shadowOf(Looper.getMainLooper()).idleFor(9, TimeUnit.SECONDS)
+        idle(9000)
         assertEquals(0, errors.size)
-        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        idle(2000)
         assertEquals(listOf(-1, -1, -1), errors.map { it.errorCode })
     }
 }
